@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.e.b.b.a.c_2;
+import b.e.b.b.a.n;
+
+/**
+ * Listener for the AdMob banner from AdManager2 status "3". u switches to a MAX banner in
+ * fallbackContainer. That banner's listener only hides its own view, so failures never come back
+ * here.
+ */
+public class AdMobBannerListener extends c_2 {
+
+    public final AdManager2 manager;
+    public final TextView loadingView;
+    public final FrameLayout container;
+    public final Activity activity;
+    public final String adUnitId;
+    public final FrameLayout fallbackContainer;
+
+    public AdMobBannerListener(AdManager2 manager,
+                               TextView loadingView,
+                               FrameLayout container,
+                               Activity activity,
+                               String adUnitId,
+                               FrameLayout fallbackContainer) {
+        this.manager = manager;
+        this.loadingView = loadingView;
+        this.container = container;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.fallbackContainer = fallbackContainer;
+    }
+
+    @Override public void q() {}
+
+    /**
+     * The AdMob container is hidden before the MAX banner starts, so only the MAX view can show.
+     */
+    @Override public void u(n error) {
+        Log.d("Banner_ad", "onAdFailedToLoad: " + error.toString());
+        container.setVisibility(View.GONE);
+        // Fallback to MAX
+        manager.showMaxBanner(loadingView, activity, adUnitId, fallbackContainer);
+    }
+
+    @Override public void I() {}
+
+    @Override public void j() {}
+
+    /**
+     * loadingView stays visible until this runs. On failure it is passed on, and the MAX banner
+     * hides it once displayed.
+     */
+    @Override public void D() {
+        loadingView.setVisibility(View.GONE);
+        Log.d("Banner_ad", "onAdLoaded: ");
+    }
+}

@@ -1,0 +1,31 @@
+package app.premium;
+
+import android.view.View;
+
+import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
+
+public class FourStarClickListener implements View.OnClickListener {
+    public final RatingDialog ratingHolder;
+
+    public FourStarClickListener(RatingDialog ratingHolder) {
+        this.ratingHolder = ratingHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ratingHolder.star5.setImageResource(R.drawable.ic_unfilledstar);
+        if (ratingHolder.rating == 4) {
+            ratingHolder.star1.setImageResource(R.drawable.ic_unfilledstar);
+            ratingHolder.star2.setImageResource(R.drawable.ic_unfilledstar);
+            ratingHolder.star3.setImageResource(R.drawable.ic_unfilledstar);
+            ratingHolder.star4.setImageResource(R.drawable.ic_unfilledstar);
+            ratingHolder.rating = 0;
+        } else {
+            ratingHolder.rating = 4;
+            ratingHolder.star1.setImageResource(R.drawable.ic_filledstar);
+            ratingHolder.star2.setImageResource(R.drawable.ic_filledstar);
+            ratingHolder.star3.setImageResource(R.drawable.ic_filledstar);
+            ratingHolder.star4.setImageResource(R.drawable.ic_filledstar);
+        }
+    }
+}

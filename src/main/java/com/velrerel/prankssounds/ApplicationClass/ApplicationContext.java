@@ -1,0 +1,47 @@
+package com.velrerel.prankssounds.ApplicationClass;
+
+import app.prefs.PrankPrefs;
+import b.e.b.b.a.p;
+
+import com.velrerel.prankssounds.AdsClasses.AppOpenManager;
+import com.facebook.ads.AudienceNetworkAds;
+
+import d.s.b_2;
+
+public final class ApplicationContext extends b_2 {
+    public static PrankPrefs prefHelper;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AudienceNetworkAds.initialize(this);
+        // PrankPrefs.instance is created lazily here and in ActivitySplash; whichever runs first
+        // creates it, and the other reuses it.
+        if (PrankPrefs.instance == null) {
+            PrankPrefs.instance = new PrankPrefs(this, null);
+        }
+        prefHelper = PrankPrefs.instance;
+        d.s.a.e(this);
+        p.p(this);
+        p.q(this, InitCompleteListener.INSTANCE);
+        new AppOpenManager(this);
+    }
+
+    public static final PrankPrefs getPrefHelperOrNull() {
+        return prefHelper;
+    }
+
+    /**
+     * Throws when onCreate has not yet set prefHelper. Use getPrefHelperOrNull where a missing
+     * helper is acceptable.
+     */
+    public static final PrankPrefs getPrefHelper() {
+        PrankPrefs helper = getPrefHelperOrNull();
+        if (helper == null) {
+            // Fails like an uninitialized lateinit property
+            f.c.a.b_2.e("prefHelper");
+            throw null;
+        }
+        return helper;
+    }
+}

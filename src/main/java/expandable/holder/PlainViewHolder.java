@@ -1,0 +1,14 @@
+package expandable.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder that only wraps the view and adds no click handling.
+ */
+public class PlainViewHolder extends RecyclerView.d0 {
+    public PlainViewHolder(View v) {
+        super(v);
+    }
+}

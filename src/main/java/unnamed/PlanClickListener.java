@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import app.premium.BillingManager;
+import app.premium.LifetimePurchase;
+import app.premium.MonthlySubscription;
+import app.premium.PremiumActivity;
+
+import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
+
+import d.i.c.a;
+
+import f.c.a.b_2;
+
+/**
+ * Click listener for the premium screen. One class serves seven actions, chosen by kind.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+
+    /**
+     * Chooses the branch in onClick. Only 0 to 6 are handled.
+     */
+    public final int kind;
+    /**
+     * Must be a PremiumActivity for every kind, since each branch casts it. Any other object gives
+     * a ClassCastException on click.
+     */
+    public final Object note$inlined;
+
+    public PlanClickListener(int i2, Object obj) {
+        this.kind = i2;
+        this.note$inlined = obj;
+    }
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0-5 highlight the chosen plan, kind 6 starts the purchase of the checked plan.
+        switch (this.kind) {
+            // Every selection case sets all three check boxes, card backgrounds, label colours and
+            // badges, so exactly one plan is marked afterwards no matter which was marked before.
+            // Kind 6 relies on that single checked box.
+            case 0:
+                // The selected-plan label gets the text the monthly label shows at the moment of
+                // the click. Later changes to the monthly label are not carried over.
+                String monthlyLabel = ((PremiumActivity) this.note$inlined).getMonthlyLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(monthlyLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                // Each case returns rather than breaking, so no selection case runs into the
+                // purchase branch.
+                return;
+            case  1:
+                String yearlyLabel = ((PremiumActivity) this.note$inlined).getYearlyLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(yearlyLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                return;
+            case  2:
+                String lifetimeLabel = ((PremiumActivity) this.note$inlined).getLifetimeLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(lifetimeLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                return;
+            // Kinds 3, 4 and 5 repeat kinds 0, 1 and 2 step for step, so two listeners with
+            // different kinds select the same plan. A change to one case has to be made in its
+            // twin as well.
+            case  3:
+                String monthlyLabelAgain = ((PremiumActivity) this.note$inlined).getMonthlyLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(monthlyLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                return;
+            case  4:
+                String yearlyLabelAgain = ((PremiumActivity) this.note$inlined).getYearlyLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(yearlyLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                return;
+            case  5:
+                String lifetimeLabelAgain = ((PremiumActivity) this.note$inlined).getLifetimeLabel().getText().toString();
+                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(lifetimeLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                return;
+            case  6:
+                // Buy only when the plan is not purchased yet and its billing client is ready.
+                if (((PremiumActivity) this.note$inlined).getMonthlyCheck().isChecked()) {
+                    // The monthly plan goes through MonthlySubscription, the yearly plan through
+                    // BillingManager and the lifetime plan through LifetimePurchase. Each is read
+                    // from its activity field and may still be null, in which case the click is
+                    // ignored.
+                    MonthlySubscription monthly = ((PremiumActivity) this.note$inlined).monthlySubscription;
+                    if (monthly != null) {
+                        b_2.a(monthly);
+                        // isReady() is only asked when the plan is not purchased yet. A purchased
+                        // plan, a client that is not ready, or a null monthlyProduct all end the
+                        // click with no message to the user and no log line.
+                        if ((!monthly.isPurchased() ? monthly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).monthlyProduct != null) {
+                            // All three plans log under the tag "purchaseLifetime", so one logcat
+                            // filter shows every purchase start.
+                            Log.d("purchaseLifetime", "monthlyPremiumClick: " + ((PremiumActivity) this.note$inlined).monthlyProduct);
+                            // The field is read again rather than reusing monthly. Both reads give
+                            // the same object unless the field is reassigned in between.
+                            MonthlySubscription monthlyToBuy = ((PremiumActivity) this.note$inlined).monthlySubscription;
+                            b_2.a(monthlyToBuy);
+                            monthlyToBuy.launchPurchase(((PremiumActivity) this.note$inlined).monthlyProduct);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (((PremiumActivity) this.note$inlined).getYearlyCheck().isChecked()) {
+                    BillingManager yearly = ((PremiumActivity) this.note$inlined).yearlyBillingManager;
+                    if (yearly != null) {
+                        b_2.a(yearly);
+                        if ((!yearly.isPurchased() ? yearly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).yearlyProduct != null) {
+                            Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity) this.note$inlined).yearlyProduct);
+                            BillingManager yearlyToBuy = ((PremiumActivity) this.note$inlined).yearlyBillingManager;
+                            b_2.a(yearlyToBuy);
+                            yearlyToBuy.launchPurchase(((PremiumActivity) this.note$inlined).yearlyProduct);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (((PremiumActivity) this.note$inlined).getLifetimeCheck().isChecked()) {
+                    LifetimePurchase lifetimePurchase = ((PremiumActivity) this.note$inlined).lifetimePurchase;
+                    if (lifetimePurchase != null) {
+                        b_2.a(lifetimePurchase);
+                        if ((!lifetimePurchase.isPurchased() ? lifetimePurchase.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).lifetimeProduct != null) {
+                            Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity) this.note$inlined).lifetimeProduct);
+                            LifetimePurchase lifetimeToBuy = ((PremiumActivity) this.note$inlined).lifetimePurchase;
+                            b_2.a(lifetimeToBuy);
+                            lifetimeToBuy.launchPurchase(((PremiumActivity) this.note$inlined).lifetimeProduct);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else {
+                    // With no plan checked, kind 6 does nothing.
+                    return;
+                }
+            // Any kind outside 0 to 6 ends in "throw null", which throws a NullPointerException
+            // from the click. The constructor does not check the range, so a bad kind only shows
+            // up when the view is tapped.
+            default:
+                throw null;
+        }
+    }
+}
