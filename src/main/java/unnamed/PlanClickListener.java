@@ -43,156 +43,156 @@ public final class PlanClickListener implements View.OnClickListener {
             case 0:
                 // The selected-plan label gets the text the monthly label shows at the moment of
                 // the click. Later changes to the monthly label are not carried over.
-                String monthlyLabel = ((PremiumActivity) this.note$inlined).getMonthlyLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(monthlyLabel);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                String monthlyLabel = ((PremiumActivity) this.note$inlined).getMidRoundTxt().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(monthlyLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 // Each case returns rather than breaking, so no selection case runs into the
                 // purchase branch.
                 return;
             case  1:
-                String yearlyLabel = ((PremiumActivity) this.note$inlined).getYearlyLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(yearlyLabel);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                String yearlyLabel = ((PremiumActivity) this.note$inlined).getMidRoundTxt2().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(yearlyLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  2:
-                String lifetimeLabel = ((PremiumActivity) this.note$inlined).getLifetimeLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(lifetimeLabel);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                String lifetimeLabel = ((PremiumActivity) this.note$inlined).getMidRoundTxt3().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(lifetimeLabel);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
                 return;
             // Kinds 3, 4 and 5 repeat kinds 0, 1 and 2 step for step, so two listeners with
             // different kinds select the same plan. A change to one case has to be made in its
             // twin as well.
             case  3:
-                String monthlyLabelAgain = ((PremiumActivity) this.note$inlined).getMonthlyLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(monthlyLabelAgain);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                String monthlyLabelAgain = ((PremiumActivity) this.note$inlined).getMidRoundTxt().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(monthlyLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  4:
-                String yearlyLabelAgain = ((PremiumActivity) this.note$inlined).getYearlyLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(yearlyLabelAgain);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                String yearlyLabelAgain = ((PremiumActivity) this.note$inlined).getMidRoundTxt2().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(yearlyLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  5:
-                String lifetimeLabelAgain = ((PremiumActivity) this.note$inlined).getLifetimeLabel().getText().toString();
-                ((PremiumActivity) this.note$inlined).getSelectedPlanLabel().setText(lifetimeLabelAgain);
-                ((PremiumActivity) this.note$inlined).getMonthlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getYearlyCheck().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getLifetimeCheck().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getMonthlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getYearlyCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getLifetimeCard().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMonthlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getYearlyLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getLifetimeLabel().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMonthlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getYearlyBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getLifetimeBadge().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                String lifetimeLabelAgain = ((PremiumActivity) this.note$inlined).getMidRoundTxt3().getText().toString();
+                ((PremiumActivity) this.note$inlined).getTotalCost().setText(lifetimeLabelAgain);
+                ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
+                ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(true);
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
                 return;
             case  6:
                 // Buy only when the plan is not purchased yet and its billing client is ready.
-                if (((PremiumActivity) this.note$inlined).getMonthlyCheck().isChecked()) {
+                if (((PremiumActivity) this.note$inlined).getMonthlyRadio().isChecked()) {
                     // The monthly plan goes through MonthlySubscription, the yearly plan through
                     // BillingManager and the lifetime plan through LifetimePurchase. Each is read
                     // from its activity field and may still be null, in which case the click is
                     // ignored.
-                    MonthlySubscription monthly = ((PremiumActivity) this.note$inlined).monthlySubscription;
+                    MonthlySubscription monthly = ((PremiumActivity) this.note$inlined).monthlyBilling;
                     if (monthly != null) {
                         b_2.a(monthly);
                         // isReady() is only asked when the plan is not purchased yet. A purchased
                         // plan, a client that is not ready, or a null monthlyProduct all end the
                         // click with no message to the user and no log line.
-                        if ((!monthly.isPurchased() ? monthly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).monthlyProduct != null) {
+                        if ((!monthly.isBillingClientNull() ? monthly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).monthlySku != null) {
                             // All three plans log under the tag "purchaseLifetime", so one logcat
                             // filter shows every purchase start.
-                            Log.d("purchaseLifetime", "monthlyPremiumClick: " + ((PremiumActivity) this.note$inlined).monthlyProduct);
+                            Log.d("purchaseLifetime", "monthlyPremiumClick: " + ((PremiumActivity) this.note$inlined).monthlySku);
                             // The field is read again rather than reusing monthly. Both reads give
                             // the same object unless the field is reassigned in between.
-                            MonthlySubscription monthlyToBuy = ((PremiumActivity) this.note$inlined).monthlySubscription;
+                            MonthlySubscription monthlyToBuy = ((PremiumActivity) this.note$inlined).monthlyBilling;
                             b_2.a(monthlyToBuy);
-                            monthlyToBuy.launchPurchase(((PremiumActivity) this.note$inlined).monthlyProduct);
+                            monthlyToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).monthlySku);
                             return;
                         }
                         return;
                     }
                     return;
-                } else if (((PremiumActivity) this.note$inlined).getYearlyCheck().isChecked()) {
-                    BillingManager yearly = ((PremiumActivity) this.note$inlined).yearlyBillingManager;
+                } else if (((PremiumActivity) this.note$inlined).getYearlyRadio().isChecked()) {
+                    BillingManager yearly = ((PremiumActivity) this.note$inlined).yearlyBilling;
                     if (yearly != null) {
                         b_2.a(yearly);
-                        if ((!yearly.isPurchased() ? yearly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).yearlyProduct != null) {
-                            Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity) this.note$inlined).yearlyProduct);
-                            BillingManager yearlyToBuy = ((PremiumActivity) this.note$inlined).yearlyBillingManager;
+                        if ((!yearly.isBillingClientNull() ? yearly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).yearlySku != null) {
+                            Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity) this.note$inlined).yearlySku);
+                            BillingManager yearlyToBuy = ((PremiumActivity) this.note$inlined).yearlyBilling;
                             b_2.a(yearlyToBuy);
-                            yearlyToBuy.launchPurchase(((PremiumActivity) this.note$inlined).yearlyProduct);
+                            yearlyToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).yearlySku);
                             return;
                         }
                         return;
                     }
                     return;
-                } else if (((PremiumActivity) this.note$inlined).getLifetimeCheck().isChecked()) {
-                    LifetimePurchase lifetimePurchase = ((PremiumActivity) this.note$inlined).lifetimePurchase;
+                } else if (((PremiumActivity) this.note$inlined).getLifetimeRadio().isChecked()) {
+                    LifetimePurchase lifetimePurchase = ((PremiumActivity) this.note$inlined).lifetimeBilling;
                     if (lifetimePurchase != null) {
                         b_2.a(lifetimePurchase);
-                        if ((!lifetimePurchase.isPurchased() ? lifetimePurchase.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).lifetimeProduct != null) {
-                            Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity) this.note$inlined).lifetimeProduct);
-                            LifetimePurchase lifetimeToBuy = ((PremiumActivity) this.note$inlined).lifetimePurchase;
+                        if ((!lifetimePurchase.isBillingClientNull() ? lifetimePurchase.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).lifetimeSku != null) {
+                            Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity) this.note$inlined).lifetimeSku);
+                            LifetimePurchase lifetimeToBuy = ((PremiumActivity) this.note$inlined).lifetimeBilling;
                             b_2.a(lifetimeToBuy);
-                            lifetimeToBuy.launchPurchase(((PremiumActivity) this.note$inlined).lifetimeProduct);
+                            lifetimeToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).lifetimeSku);
                             return;
                         }
                         return;

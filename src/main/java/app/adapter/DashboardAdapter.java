@@ -105,7 +105,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (title.equalsIgnoreCase("Ad")) {
             ConnectivityManager cm = (ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected() && cm.getActiveNetworkInfo().isAvailable()
-                    && !ApplicationContext.prefHelper.isAdFree()) {
+                    && !ApplicationContext.prefHelper.isPurchased()) {
                 return 1;
             }
             return 2;
@@ -146,14 +146,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             NativeAdHolder nativeAdHolder = (NativeAdHolder) viewHolder;
             if (loadFirstAd.booleanValue()) {
-                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookNativeId(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobNativeId(), nativeAdHolder.adText, ApplicationContext.prefHelper.getNativeAdConfig(), false);
+                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookDashboardNative(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobDashboardNative(), nativeAdHolder.adText, ApplicationContext.prefHelper.getDashboardConfigNative(), false);
                 loadFirstAd = Boolean.valueOf(false);
             } else if (loadFacebookAd.booleanValue()) {
                 // Missing keys fall back to empty ids and a config of "4".
-                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.preferences.getString("sound_prank_facebook_dashboard_n", ""), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_dashboard_n", ""), nativeAdHolder.adText, ApplicationContext.prefHelper.preferences.getString("sound_prank_dashboard_config_native", "4"), false);
+                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.prefs.getString("sound_prank_facebook_dashboard_n", ""), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_n", ""), nativeAdHolder.adText, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_native", "4"), false);
                 loadFacebookAd = Boolean.valueOf(false);
             } else if (loadAdMobAd.booleanValue()) {
-                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookNativeId(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobNativeId(), nativeAdHolder.adText, ApplicationContext.prefHelper.getNativeAdConfig(), false);
+                new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookDashboardNative(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobDashboardNative(), nativeAdHolder.adText, ApplicationContext.prefHelper.getDashboardConfigNative(), false);
                 loadAdMobAd = Boolean.valueOf(false);
             }
             return;
@@ -190,15 +190,15 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ActivityDashboard dashboard = (ActivityDashboard) mainCallback;
                 // The clicked item is read from the dashboard's own list at the same index. It
                 // must stay in the same order as this adapter's list.
-                CategoryItem clicked = dashboard.categories.get(position);
-                FirebaseAnalytics analytics = dashboard.firebaseAnalytics;
+                CategoryItem clicked = dashboard.soundItems.get(position);
+                FirebaseAnalytics analytics = dashboard.analytics;
                 String value = "clicked" + clicked.title;
                 analytics.a_4.h(null, "dashboard_activity", value, false);
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", String.valueOf(clicked.title));
                 bundle.putString("item_name", "Activity Dashboard");
                 bundle.putString("content_type", "image");
-                dashboard.firebaseAnalytics.logEvent("select_content", bundle);
+                dashboard.analytics.logEvent("select_content", bundle);
                 // The title is remembered on the dashboard before any ad or dialog runs, so the
                 // later open step knows which category to show.
                 if (locked) {
@@ -206,12 +206,12 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Entered when the user is ad-free or offline. Online users without ad-free go to
                 // the branch below.
-                if (ApplicationContext.prefHelper.isAdFree() || !dashboard.isNetworkConnected()) {
+                if (ApplicationContext.prefHelper.isPurchased() || !dashboard.isNetworkAvailable()) {
                     Intent intent;
                     // Inside this branch, this is true only for ad-free users, who open any
                     // category directly. "Animal Sounds" goes to ActivityAnimal and all others go
                     // to ActivitySound.
-                    if (ApplicationContext.prefHelper.isAdFree() || dashboard.isNetworkConnected()) {
+                    if (ApplicationContext.prefHelper.isPurchased() || dashboard.isNetworkAvailable()) {
                         if ("Animal Sounds".equals(clicked.title)) {
                             intent = new Intent(dashboard, ActivityAnimal.class);
                         } else {
@@ -237,19 +237,19 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 } else if (locked) {
                     // Online: load the ad first when all its ids are configured
-                    if (!ApplicationContext.prefHelper.getRewardedAdId().equals("") && !ApplicationContext.prefHelper.getRewardedFacebookId().equals("")
-                            && !ApplicationContext.prefHelper.getRewardedAdMobId().equals("")) {
-                        dashboard.adLoader.loadAd(ApplicationContext.prefHelper.getRewardedAdId(), dashboard);
+                    if (!ApplicationContext.prefHelper.getDashboardConfigInterstitial().equals("") && !ApplicationContext.prefHelper.getFacebookDashboardInterstitial().equals("")
+                            && !ApplicationContext.prefHelper.getAdMobDashboardInterstitial().equals("")) {
+                        dashboard.adManager.showAd(ApplicationContext.prefHelper.getDashboardConfigInterstitial(), dashboard);
                         return;
                     }
                     // If any of the three rewarded ids is empty, the ad is skipped and the
                     // category opens at once.
-                    dashboard.openSelectedCategory();
+                    dashboard.onAdReady();
                     return;
                 }
                 // Reached for unlocked items when the user is not ad-free, whether online or
                 // offline.
-                dashboard.showUnlockDialog();
+                dashboard.showPremiumDialog();
             }
         });
     }

@@ -67,7 +67,7 @@ public class FacebookNativeListener implements NativeAdListener {
         loadingView.setVisibility(View.GONE);
 
         // Bind view
-        controller.bindNativeAd(activity, controller.nativeAd, nativeAdLayout);
+        NativeAdManager.bindNativeAd(controller, activity, controller.nativeAd, nativeAdLayout);
 
         // Show native layout
         nativeAdLayout.setVisibility(View.VISIBLE);

@@ -31,20 +31,20 @@ public class FavouriteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.favouriteLabel.equals("Remove From Favourite")) {
             try {
-                if (activity.mediaPlayer != null) {
+                if (activity.mMediaPlayer != null) {
                     // Playback is stopped before the row disappears from the list.
-                    activity.mediaPlayer.stop();
+                    activity.mMediaPlayer.stop();
                 }
                 Log.d("position", "onClick: " + position + index);
                 Log.d("position", "onClick: " + activity.currentSoundFiles[position]);
                 // getPhoneNumber expects the name to be stored. If it throws, the catch below
                 // skips the removal.
-                Log.d("getsound", "onClick: " + activity.favoriteStore.getPhoneNumber(activity.currentSoundFiles[position]));
-                Log.d("getsound", "onClick: " + activity.favoriteStore.getPhoneNumber(activity.currentSoundFiles[position]) + position);
+                Log.d("getsound", "onClick: " + activity.db.getPhoneNumber(activity.currentSoundFiles[position]));
+                Log.d("getsound", "onClick: " + activity.db.getPhoneNumber(activity.currentSoundFiles[position]) + position);
                 // The adapter row is removed first; the database row is then deleted by file name.
-                activity.soundAdapter.items.remove(index);
-                activity.soundAdapter.notifyItemRemoved(index);
-                SQLiteDatabase writableDatabase = activity.favoriteStore.getWritableDatabase();
+                activity.mAdapter.items.remove(index);
+                activity.mAdapter.notifyItemRemoved(index);
+                SQLiteDatabase writableDatabase = activity.db.getWritableDatabase();
                 writableDatabase.delete("sounds", "name = ?", new String[]{String.valueOf(activity.currentSoundFiles[position])});
                 writableDatabase.close();
                 Log.d("size", "onClick: " + activity.soundItems.size());
@@ -55,17 +55,17 @@ public class FavouriteClickListener implements View.OnClickListener {
 
                 }
                 activity.menuDialog.dismiss();
-                activity.statusMessage = phoneNumber + " " + activity.getString(R.string.remove_msg);
+                activity.str = phoneNumber + " " + activity.getString(R.string.remove_msg);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             // Scans all stored favourites by file name so the same sound is never inserted twice.
             boolean isfavorite = false;
-            for (FavouriteSound favorite : activity.favoriteStore.getFavourites()) {
+            for (FavouriteSound favorite : activity.db.getFavourites()) {
                 if (favorite.name.equals(activity.currentSoundFiles[position])) {
                     // Already stored: only the added_msg text is set and nothing is written.
-                    activity.statusMessage = phoneNumber + " " + activity.getString(R.string.added_msg);
+                    activity.str = phoneNumber + " " + activity.getString(R.string.added_msg);
                     isfavorite = true;
                     break;
                 }
@@ -73,7 +73,7 @@ public class FavouriteClickListener implements View.OnClickListener {
 
             if (!isfavorite) {
 
-                SQLiteDatabase writableDatabase = activity.favoriteStore.getWritableDatabase();
+                SQLiteDatabase writableDatabase = activity.db.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", activity.currentSoundFiles[position]);
                 values.put("phone_number", phoneNumber);
@@ -81,7 +81,7 @@ public class FavouriteClickListener implements View.OnClickListener {
                 writableDatabase.insert("sounds", null, values);
                 writableDatabase.close();
                 activity.menuDialog.dismiss();
-                activity.statusMessage = phoneNumber + " " + activity.getString(R.string.added_fav_msg);
+                activity.str = phoneNumber + " " + activity.getString(R.string.added_fav_msg);
             } else {
                 activity.menuDialog.dismiss();
             }

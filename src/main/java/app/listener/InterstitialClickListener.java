@@ -20,7 +20,7 @@ public class InterstitialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.networkChecker.isConnected(activity)) {
+        if (activity.network.isNetworkAvailable(activity)) {
             activity.saveSoundToDownloads(position, 1);
         } else {
             activity.menuDialog.dismiss();

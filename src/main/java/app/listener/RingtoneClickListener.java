@@ -23,7 +23,7 @@ public class RingtoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The confirmation is stored before the call so it is ready when the dismiss listener
         // shows status messages.
-        activity.statusMessage = ringtoneName + " " + activity.getString(R.string.ringtone_msg);
+        activity.str = ringtoneName + " " + activity.getString(R.string.ringtone_msg);
         activity.setAsRingtone(index, ringtoneName);
     }
 }

@@ -29,25 +29,25 @@ public class ShareDismissListener implements DialogInterface.OnDismissListener {
 
         // A message identical to the one given at construction is not shown. Clearing
         // statusMessage afterwards makes each message appear only once.
-        if (!this.activity.statusMessage.equals("") && !this.activity.statusMessage.equals(this.message)) {
+        if (!this.activity.str.equals("") && !this.activity.str.equals(this.message)) {
             // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(this.activity.soundLayout, this.activity.statusMessage, 0);
+            Snackbar snackbar = Snackbar.make(this.activity.soundLayout, this.activity.str, 0);
             snackbar.setAction("CLOSE", new NoOpClickListener(this.activity));
             int messageColor = this.activity.getResources().getColor(android.R.color.black);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setTextColor(messageColor);
-            snackbar.c
+            ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(messageColor);
+            snackbar.getView()
                     .setBackgroundTintList(ColorStateList
                             .valueOf(this.activity.getResources().getColor(android.R.color.white)));
             int actionColor = this.activity.getResources().getColor(android.R.color.holo_green_dark);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
-            snackbar.l();
-            this.activity.statusMessage = "";
+            ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+            snackbar.show();
+            this.activity.str = "";
         } else if (this.activity.downloadComplete) {
             this.activity.downloadComplete = false;
             // The authority must match the app's FileProvider declaration, or no URI can be built
             // for the file.
-            Uri uri = FileProvider.a(this.activity, "com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds")
-                    .b(this.activity.ringtoneFile);
+            Uri uri = FileProvider.getUriForFile(this.activity, "com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds",
+                    this.activity.filesave);
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.putExtra("android.intent.extra.STREAM", uri);
             // Without this flag the receiving app cannot read the content URI.

@@ -68,13 +68,13 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Those taps still count toward the next ad.
             viewHolder.layout.setOnClickListener(v -> {
                 ((ActivitySound) host).pendingCount++;
-                ((ActivitySound) host).analytics.a_4.h(null, "activity_sound", "soundclicked" + item.id, false);
+                ((ActivitySound) host).mFirebaseAnalytics.a_4.h(null, "activity_sound", "soundclicked" + item.id, false);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", "imgfav");
                 bundle.putString("item_name", "Activity Sound");
                 bundle.putString("content_type", "image");
-                ((ActivitySound) host).analytics.logEvent("select_content", bundle);
+                ((ActivitySound) host).mFirebaseAnalytics.logEvent("select_content", bundle);
 
 
                 // The sound's file name comes from currentSoundFiles[item.id] under the app's
@@ -84,14 +84,14 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (savedFile.exists()) {
                     ((ActivitySound) host).pendingAction = "platSound";
                     ((ActivitySound) host).currentPosition = item.id;
-                    ((ActivitySound) host).pendingPlayIcon = viewHolder.image;
+                    ((ActivitySound) host).currentView = viewHolder.image;
                     // An ad needs all three conditions: not premium, network available, and at
                     // least five counted taps. Resetting to zero means the next ad needs five more
                     // taps. pendingAction, currentPosition and pendingPlayIcon are stored before
                     // this branch, so they are set whichever path runs.
-                    if (!ApplicationContext.prefHelper.isPremium() && ((ActivitySound) host).isNetworkAvailable() && ((ActivitySound) host).pendingCount >= 5) {
+                    if (!ApplicationContext.prefHelper.isPurchased() && ((ActivitySound) host).isNetworkAvailable() && ((ActivitySound) host).pendingCount >= 5) {
                         ((ActivitySound) host).pendingCount = 0;
-                        ((ActivitySound) host).adHelper.showAd(((ActivitySound) host), ApplicationContext.prefHelper.getInterstitialId(), ApplicationContext.prefHelper.getBannerId(), ApplicationContext.prefHelper.getNativeId());
+                        ((ActivitySound) host).adHelper.showAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), (ActivitySound) host);
                     } else {
                         ((ActivitySound) host).togglePlayback(item.id, viewHolder.image, ((ActivitySound) host).currentSoundFiles);
                     }
@@ -100,7 +100,7 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // If the file is missing and there is a connection, all sounds start
                     // downloading and a new progress dialog is built for each tap. Without a
                     // connection only the shared noInternetDialog is shown.
-                    if (((ActivitySound) host).networkChecker.isConnected(((ActivitySound) host))) {
+                    if (((ActivitySound) host).network.isNetworkAvailable(((ActivitySound) host))) {
                         ((ActivitySound) host).downloadAllSounds();
                         final Dialog dialogOpen = new Dialog(((ActivitySound) host));
                         // A transparent window background lets the downloading layout's own shape
@@ -110,7 +110,7 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         dialogOpen.show();
 
                         TextView retryDialog = dialogOpen.findViewById(R.id.popRetry);
-                        retryDialog.setOnClickListener(new SoundRetryClickListener(((ActivitySound) host), dialogOpen));
+                        retryDialog.setOnClickListener(new DialogCancelListener(((ActivitySound) host), dialogOpen));
                     } else {
                         ((ActivitySound) host).noInternetDialog.show();
                     }
@@ -129,15 +129,15 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
                 // This is read when the menu is tapped, not when the row is bound, and passed to
                 // FavoriteClickListener.
-                int adapterPosition = holder.e();
+                int adapterPosition = holder.getAdapterPosition();
 
-                ((ActivitySound) host).analytics.a_4.h(null, "activity_sound", "menuclicked" + item.id, false);
+                ((ActivitySound) host).mFirebaseAnalytics.a_4.h(null, "activity_sound", "menuclicked" + item.id, false);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", "menusound");
                 bundle.putString("item_name", "Activity Sound");
                 bundle.putString("content_type", "image");
-                ((ActivitySound) host).analytics.logEvent("select_content", bundle);
+                ((ActivitySound) host).mFirebaseAnalytics.logEvent("select_content", bundle);
 
 
                 // Same existence check as a row tap. A present file opens the menu, and a missing
@@ -148,7 +148,7 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
                 } else {
-                    if (((ActivitySound) host).networkChecker.isConnected(((ActivitySound) host))) {
+                    if (((ActivitySound) host).network.isNetworkAvailable(((ActivitySound) host))) {
                         ((ActivitySound) host).downloadAllSounds();
                         final Dialog dialogOpen = new Dialog(((ActivitySound) host));
                         dialogOpen.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -156,19 +156,19 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         dialogOpen.show();
 
                         TextView retryDialog = dialogOpen.findViewById(R.id.popRetry);
-                        retryDialog.setOnClickListener(new MenuRetryClickListener(((ActivitySound) host), dialogOpen));
+                        retryDialog.setOnClickListener(new DialogDismissListener(((ActivitySound) host), dialogOpen));
                     } else {
                         ((ActivitySound) host).noInternetDialog.show();
                     }
                 }
 
-                ((ActivitySound) host).menuDialog.setOnDismissListener(new MenuDismissListener(((ActivitySound) host), showtitle));
+                ((ActivitySound) host).menuDialog.setOnDismissListener(new ShareDismissListener(((ActivitySound) host), showtitle));
 
-                ((ActivitySound) host).shareButton.setOnClickListener(new ShareClickListener(((ActivitySound) host), item.id));
+                ((ActivitySound) host).shareButton.setOnClickListener(new InterstitialClickListener(((ActivitySound) host), item.id));
 
                 ((ActivitySound) host).favRemoveText = ((ActivitySound) host).menuDialog.findViewById(R.id.favremove);
                 ((ActivitySound) host).setRingtoneButton.setOnClickListener(new RingtoneClickListener(((ActivitySound) host), showtitle, item.id));
-                ((ActivitySound) host).saveFavoriteButton.setOnClickListener(new FavoriteClickListener(((ActivitySound) host), item.id, adapterPosition, showtitle));
+                ((ActivitySound) host).saveFavoriteButton.setOnClickListener(new FavouriteClickListener(((ActivitySound) host), item.id, adapterPosition, showtitle));
             });
 
         }

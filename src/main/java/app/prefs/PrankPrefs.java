@@ -113,6 +113,42 @@ public final class PrankPrefs
         return prefs.getString("sound_prank_facebook_splash_n", "");
     }
 
+    public final String getFacebookSplashInterstitial() {
+        return prefs.getString("sound_prank_facebook_splash_i", "");
+    }
+
+    public final String getFacebookSplashBanner() {
+        return prefs.getString("sound_prank_facebook_splash_b", "");
+    }
+
+    public final String getFacebookDashboardInterstitial() {
+        return prefs.getString("sound_prank_facebook_dashboard_i", "");
+    }
+
+    public final String getFacebookDashboardBanner() {
+        return prefs.getString("sound_prank_facebook_dashboard_b", "");
+    }
+
+    public final String getFacebookDashboardNative() {
+        return prefs.getString("sound_prank_facebook_dashboard_n", "");
+    }
+
+    public final String getAdMobDashboardNative() {
+        return prefs.getString("sound_prank_adMob_dashboard_n", "");
+    }
+
+    public final String getDashboardConfigNative() {
+        return prefs.getString("sound_prank_dashboard_config_native", "4");
+    }
+
+    public final String getFacebookSoundBanner() {
+        return prefs.getString("sound_prank_facebook_sound_b", "");
+    }
+
+    public final String getFacebookAnimalBanner() {
+        return prefs.getString("sound_prank_facebook_animal_b", "");
+    }
+
     public final String getSoundConfigInterstitial() {
         return prefs.getString("sound_prank_sound_config_interstitial", "4");
     }

@@ -78,7 +78,7 @@ public class BillingManager
                 {
                     if(purchase.d())
                     {
-                        ApplicationContext.prefHelper.setPremium(true);
+                        ApplicationContext.prefHelper.setPurchased(true);
                         activity.runOnUiThread(new YearlyCallbackRunnable(this));
                     } else
                     {

@@ -28,7 +28,7 @@ public final class InappQueryResponse
         Objects.requireNonNull(lifetimepurchase);
         if(billingResult.a != 0 || !lifetimepurchase.handlePurchases(list))
         {
-            ApplicationContext.prefHelper.setPremium(false);
+            ApplicationContext.prefHelper.setPurchased(false);
             lifetimepurchase.activity.runOnUiThread(new LifetimeListenerRunnable(lifetimepurchase));
             if(!lifetimepurchase.isBillingClientNull())
             {

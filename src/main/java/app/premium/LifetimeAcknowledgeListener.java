@@ -25,7 +25,7 @@ public final class LifetimeAcknowledgeListener
         Objects.requireNonNull(lifetimepurchase);
         if(billingResult.a == 0)
         {
-            ApplicationContext.prefHelper.setPremium(true);
+            ApplicationContext.prefHelper.setPurchased(true);
             lifetimepurchase.activity.runOnUiThread(new LifetimeCallbackRunnable(lifetimepurchase));
         }
     }

@@ -19,6 +19,6 @@ public final class LifetimeCallbackRunnable
     {
         LifetimePurchase lifetimepurchase = lifetimeHolder;
         if(lifetimepurchase.listener != null)
-            lifetimepurchase.listener.onPurchased();
+            lifetimepurchase.listener.onRestoreGranted();
     }
 }

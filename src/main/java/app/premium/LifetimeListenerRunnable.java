@@ -21,7 +21,7 @@ public final class LifetimeListenerRunnable
         if(lifetimepurchase.listener != null)
         {
             LifetimePurchase.LifetimeListener lifetimeListener = lifetimepurchase.listener;
-            lifetimeListener.onNotPurchased();
+            lifetimeListener.onPurchaseFailed();
         }
     }
 }

@@ -24,6 +24,6 @@ public final class LifetimeSkuRunnable
         LifetimePurchase lifetimepurchase = lifetimeHolder;
         SkuDetails skudetails = skuDetails;
         if(lifetimepurchase.listener != null)
-            lifetimepurchase.listener.onDetailsLoaded(skudetails);
+            lifetimepurchase.listener.setLifetimeSku(skudetails);
     }
 }

@@ -16,15 +16,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdsManager;
-import app.config.RemoteConfig;
-import app.provider.ConfigProvider;
+import app.ads.AdManager;
+import app.listener.PremiumCloseListener;
 
 import com.android.billingclient.api.SkuDetails;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.Dashboard.ActivityDashboard;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import b.e.b.b.a.p;
 
 import f.c.a.b_2;
 
@@ -33,10 +34,10 @@ import f.c.a.b_2;
  * billing objects, stores purchase state through the app's preference helper, and builds the plan
  * picker dialog.
  */
-public abstract class PremiumActivity extends AppCompatActivity implements MonthlyBilling.BillingListener, YearlyBilling.BillingListener, LifetimeBilling.BillingListener {
-    public MonthlyBilling monthlyBilling;
-    public YearlyBilling yearlyBilling;
-    public LifetimeBilling lifetimeBilling;
+public abstract class PremiumActivity extends AppCompatActivity implements MonthlySubscription.SubscriptionListener, BillingManager.BillingListener, LifetimePurchase.LifetimeListener {
+    public MonthlySubscription monthlyBilling;
+    public BillingManager yearlyBilling;
+    public LifetimePurchase lifetimeBilling;
     public ImageView bacKButton;
     public RelativeLayout mid_round;
     public RelativeLayout mid_round2;
@@ -62,20 +63,21 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
     public SkuDetails lifetimeSku;
     public SkuDetails monthlySku;
     public SkuDetails yearlySku;
-    public AdsManager adsManager;
+    public AdManager adsManager;
+    public PremiumCloseListener priceHolder;
 
     @Override
     public void onSubscriptionPurchased() {
-        SharedPreferences preferences = ApplicationContext.requirePrefHelper().sharedPreferences;
+        SharedPreferences preferences = ApplicationContext.getPrefHelper().prefs;
         // The flag is stored first, so a later refreshPremiumStatus keeps premium on. Premium is
         // then set active directly, without a refresh.
         preferences.edit().putBoolean("setMonthlyOrYearlyPurchased", true).apply();
-        ApplicationContext.requirePrefHelper().setPremiumActive(true);
+        ApplicationContext.getPrefHelper().setPurchased(true);
     }
 
     @Override
     public void onSubscriptionCancelled() {
-        SharedPreferences preferences = ApplicationContext.requirePrefHelper().sharedPreferences;
+        SharedPreferences preferences = ApplicationContext.getPrefHelper().prefs;
         // The flag is cleared before refreshPremiumStatus runs. apply() updates the in-memory
         // preferences at once, so the read that follows already sees false even while the disk
         // write finishes later.
@@ -88,16 +90,16 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
      * that the other flag can still keep premium on.
      */
     public final void refreshPremiumStatus() {
-        if (ApplicationContext.requirePrefHelper().sharedPreferences.getBoolean("setMonthlyOrYearlyPurchased", false)) {
-            ApplicationContext.requirePrefHelper().setPremiumActive(true);
-        } else if (ApplicationContext.requirePrefHelper().sharedPreferences.getBoolean("setLifeTimePurchase", false)) {
-            ApplicationContext.requirePrefHelper().setPremiumActive(true);
+        if (ApplicationContext.getPrefHelper().prefs.getBoolean("setMonthlyOrYearlyPurchased", false)) {
+            ApplicationContext.getPrefHelper().setPurchased(true);
+        } else if (ApplicationContext.getPrefHelper().prefs.getBoolean("setLifeTimePurchase", false)) {
+            ApplicationContext.getPrefHelper().setPurchased(true);
         }
         // Premium stays on while either the subscription flag or the lifetime flag is true, and is
         // switched off only when both read false. Example: subscription false and lifetime true
         // leaves premium active; both false turns it off.
-        if (!ApplicationContext.requirePrefHelper().sharedPreferences.getBoolean("setMonthlyOrYearlyPurchased", false) && !ApplicationContext.requirePrefHelper().sharedPreferences.getBoolean("setLifeTimePurchase", false)) {
-            ApplicationContext.requirePrefHelper().setPremiumActive(false);
+        if (!ApplicationContext.getPrefHelper().prefs.getBoolean("setMonthlyOrYearlyPurchased", false) && !ApplicationContext.getPrefHelper().prefs.getBoolean("setLifeTimePurchase", false)) {
+            ApplicationContext.getPrefHelper().setPurchased(false);
         }
     }
 
@@ -105,21 +107,20 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
     public void onPurchaseFailed() {
         // Only the lifetime state is cleared here. The subscription flag is left alone, so an
         // active subscription still keeps premium on after the refresh.
-        ApplicationContext.requirePrefHelper().setLifetimePurchased(false);
+        ApplicationContext.getPrefHelper().setLifeTimePurchase(false);
         refreshPremiumStatus();
     }
 
     @Override
     public void attachBaseContext(Context base) {
         // Logs the same two config values that the locale step below reads.
-        Log.d("datavalue", "attachBaseContext: " + ((RemoteConfig) ConfigProvider.getInstance()).getString("My_lang", "en") +
-                ((RemoteConfig) ConfigProvider.getInstance()).getInt("My_lang_num", 0));
-        // The base context is wrapped with the locale from remote config before super receives it,
-        // so this activity's resources resolve in that language. "en" and 0 are passed as
-        // defaults. ConfigProvider's instance must be a RemoteConfig, or the cast throws
-        // ClassCastException.
-        super.attachBaseContext(ActivityDashboard.setAppLocale(base, ((RemoteConfig) ConfigProvider.getInstance()).getString("My_lang", "en"),
-                ((RemoteConfig) ConfigProvider.getInstance()).getInt("My_lang_num", 0)));
+        Log.d("datavalue", "attachBaseContext: " + ((b.f.b_2) p.o()).c("My_lang", "en") +
+                ((b.f.b_2) p.o()).b("My_lang_num", 0));
+        // The base context is wrapped with the locale from the b.f.b_2 store before super receives
+        // it, so this activity's resources resolve in that language. "en" and 0 are passed as
+        // defaults.
+        super.attachBaseContext(ActivityDashboard.setAppLocale(base, ((b.f.b_2) p.o()).c("My_lang", "en"),
+                ((b.f.b_2) p.o()).b("My_lang_num", 0)));
     }
 
     @Override
@@ -138,21 +139,21 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
     public void onPurchased() {
         // Purchase and restore both mark lifetime as bought and premium as active. Neither one
         // touches the subscription flag.
-        ApplicationContext.requirePrefHelper().setLifetimePurchased(true);
-        ApplicationContext.requirePrefHelper().setPremiumActive(true);
+        ApplicationContext.getPrefHelper().setLifeTimePurchase(true);
+        ApplicationContext.getPrefHelper().setPurchased(true);
     }
 
     @Override
     public void onRestoreGranted() {
-        ApplicationContext.requirePrefHelper().setLifetimePurchased(true);
-        ApplicationContext.requirePrefHelper().setPremiumActive(true);
+        ApplicationContext.getPrefHelper().setLifeTimePurchase(true);
+        ApplicationContext.getPrefHelper().setPurchased(true);
     }
 
     @Override
     public void onNotPurchased() {
         // Same rule as a failed purchase: the lifetime state is cleared, and the refresh keeps
         // premium on if the subscription flag is still set.
-        ApplicationContext.requirePrefHelper().setLifetimePurchased(false);
+        ApplicationContext.getPrefHelper().setLifeTimePurchase(false);
         refreshPremiumStatus();
     }
 
@@ -169,9 +170,9 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         super.onCreate(bundle);
         // Each billing object gets this activity both as its context and as its listener, so all
         // three report into the callbacks above.
-        this.monthlyBilling = new MonthlyBilling(this, this);
-        this.yearlyBilling = new YearlyBilling(this, this);
-        this.lifetimeBilling = new LifetimeBilling(this, this);
+        this.monthlyBilling = new MonthlySubscription(this, this);
+        this.yearlyBilling = new BillingManager(this, this);
+        this.lifetimeBilling = new LifetimePurchase(this, this);
     }
 
     @Override
@@ -449,28 +450,28 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                             // text in place. Any other value is shown with one
                                             // trailing space added. "20$", "50$" and "100$" are
                                             // passed as the defaults.
-                                            if (!((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_monthly", "20$").equals("")) {
+                                            if (!((b.f.b_2) p.o()).c("sound_prank_monthly", "20$").equals("")) {
                                                 TextView textView = this.price_monthly;
                                                 if (textView != null) {
-                                                    textView.setText(((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_monthly", "20$").toString() + " ");
+                                                    textView.setText(((b.f.b_2) p.o()).c("sound_prank_monthly", "20$").toString() + " ");
                                                 } else {
                                                     b_2.e("price_monthly");
                                                     throw null;
                                                 }
                                             }
-                                            if (!((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_yearly", "50$").equals("")) {
+                                            if (!((b.f.b_2) p.o()).c("sound_prank_yearly", "50$").equals("")) {
                                                 TextView textView2 = this.price_yearly;
                                                 if (textView2 != null) {
-                                                    textView2.setText(((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_yearly", "50$").toString() + " ");
+                                                    textView2.setText(((b.f.b_2) p.o()).c("sound_prank_yearly", "50$").toString() + " ");
                                                 } else {
                                                     b_2.e("price_yearly");
                                                     throw null;
                                                 }
                                             }
-                                            if (!((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_lifetime", "100$").equals("")) {
+                                            if (!((b.f.b_2) p.o()).c("sound_prank_lifetime", "100$").equals("")) {
                                                 TextView textView3 = this.price_lifetime;
                                                 if (textView3 != null) {
-                                                    textView3.setText(((RemoteConfig) ConfigProvider.getInstance()).getString("sound_prank_lifetime", "100$").toString() + " ");
+                                                    textView3.setText(((b.f.b_2) p.o()).c("sound_prank_lifetime", "100$").toString() + " ");
                                                 } else {
                                                     b_2.e("price_lifetime");
                                                     throw null;

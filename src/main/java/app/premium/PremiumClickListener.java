@@ -170,7 +170,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         if ((!((PremiumActivity)target).monthlyBilling.isBillingClientNull() ? ((PremiumActivity)target).monthlyBilling.billingClient.isReady() : false) && ((PremiumActivity)target).monthlySku != null) {
                             // All three plan branches log under the tag "purchaseLifetime".
                             Log.d("purchaseLifetime", "monthlyPremiumClick: " + ((PremiumActivity)target).monthlySku);
-                            MonthlyBilling monthlyBilling = ((PremiumActivity)target).monthlyBilling;
+                            MonthlySubscription monthlyBilling = ((PremiumActivity)target).monthlyBilling;
                             b_2.a(monthlyBilling);
                             monthlyBilling.launchPurchaseFlow(((PremiumActivity)target).monthlySku);
                         }
@@ -180,17 +180,17 @@ public final class PremiumClickListener implements View.OnClickListener {
                         b_2.a(((PremiumActivity)target).yearlyBilling);
                         if ((!((PremiumActivity)target).yearlyBilling.isBillingClientNull() ? ((PremiumActivity)target).yearlyBilling.billingClient.isReady() : false) && ((PremiumActivity)target).yearlySku != null) {
                             Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity)target).yearlySku);
-                            YearlyBilling yearlyBilling = ((PremiumActivity)target).yearlyBilling;
+                            BillingManager yearlyBilling = ((PremiumActivity)target).yearlyBilling;
                             b_2.a(yearlyBilling);
                             yearlyBilling.launchPurchaseFlow((((PremiumActivity)target).yearlySku));
                         }
                     }
                 } else if (((PremiumActivity)target).getLifetimeRadio().isChecked() && ((PremiumActivity)target).lifetimeBilling != null) {
-                    LifetimeBilling lifetimeBilling = ((PremiumActivity)target).lifetimeBilling;
+                    LifetimePurchase lifetimeBilling = ((PremiumActivity)target).lifetimeBilling;
                     b_2.a(lifetimeBilling);
                     if ((!((PremiumActivity)target).lifetimeBilling.isBillingClientNull() ? ((PremiumActivity)target).lifetimeBilling.billingClient.isReady() : false) && ((PremiumActivity)target).lifetimeSku != null) {
                         Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity)target).lifetimeSku);
-                        LifetimeBilling lifetimeBilling2 = ((PremiumActivity)target).lifetimeBilling;
+                        LifetimePurchase lifetimeBilling2 = ((PremiumActivity)target).lifetimeBilling;
                         b_2.a(lifetimeBilling2);
                         lifetimeBilling2.launchPurchaseFlow(((PremiumActivity)target).lifetimeSku);
                     }

@@ -29,8 +29,8 @@ public final class SplashContinueClickListener
         dialog.dismiss();
         PremiumCloseListener closeListener = activityHolder.priceHolder;
         ActivitySplash activitysplash = (ActivitySplash) closeListener;
-        if(!activitysplash.prefHelper.getAdUnitId().equals("") && !activitysplash.prefHelper.getAppId().equals("") && !activitysplash.prefHelper.getInterstitialId().equals(""))
-            activitysplash.bannerAds.loadAd(activitysplash.prefHelper.getAdUnitId(), activitysplash);
+        if(!activitysplash.prefHelper.getSplashConfigInterstitial().equals("") && !activitysplash.prefHelper.getAdMobSplashInterstitial().equals("") && !activitysplash.prefHelper.getFacebookSplashInterstitial().equals(""))
+            activitysplash.bannerAds.showAd(activitysplash.prefHelper.getSplashConfigInterstitial(), activitysplash);
         else
             activitysplash.onAdReady();
     }

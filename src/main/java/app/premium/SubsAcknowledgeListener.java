@@ -25,7 +25,7 @@ public final class SubsAcknowledgeListener
         Objects.requireNonNull(monthlysubscription);
         if(billingResult.a == 0)
         {
-            ApplicationContext.prefHelper.setPremium(true);
+            ApplicationContext.prefHelper.setPurchased(true);
             monthlysubscription.activity.runOnUiThread(new ShowSubsRunnable(monthlysubscription));
         }
     }

@@ -28,7 +28,7 @@ public final class SubsQueryResponse
         Objects.requireNonNull(monthlysubscription);
         if(billingResult.a != 0 || !monthlysubscription.handlePurchases(list))
         {
-            ApplicationContext.prefHelper.setPremium(false);
+            ApplicationContext.prefHelper.setPurchased(false);
             monthlysubscription.activity.runOnUiThread(new SubsRemovedRunnable(monthlysubscription));
             if(!monthlysubscription.isBillingClientNull())
             {

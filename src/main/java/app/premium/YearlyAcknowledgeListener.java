@@ -25,7 +25,7 @@ public final class YearlyAcknowledgeListener
         Objects.requireNonNull(billingmanager);
         if(billingResult.a == 0)
         {
-            ApplicationContext.prefHelper.setPremium(true);
+            ApplicationContext.prefHelper.setPurchased(true);
             billingmanager.activity.runOnUiThread(new YearlyCallbackRunnable(billingmanager));
         }
     }

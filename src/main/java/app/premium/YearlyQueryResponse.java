@@ -28,7 +28,7 @@ public final class YearlyQueryResponse
         Objects.requireNonNull(billingmanager);
         if(billingResult.a != 0 || !billingmanager.handlePurchases(list))
         {
-            ApplicationContext.prefHelper.setPremium(false);
+            ApplicationContext.prefHelper.setPurchased(false);
             billingmanager.activity.runOnUiThread(new YearlyFailedRunnable(billingmanager));
             if(!billingmanager.isBillingClientNull())
             {

@@ -44,14 +44,14 @@ public class SplashRunnable implements Runnable {
     public void run() {
         // navigationEnabled is tested first. With navigation disabled but an active session,
         // control reaches the final else and splash closes without opening anything.
-        if (splash.navigationEnabled && splash.sessionHelper.isSessionActive(splash)) {
+        if (splash.navigationEnabled && splash.sessionHelper.isNetworkAvailable(splash)) {
             // Only users who are not premium and have network see the plan dialog. Premium or
             // offline users go straight to the dashboard.
-            if (!splash.prefHelper.isPremium() && splash.isNetworkAvailable()) {
+            if (!splash.prefHelper.isPurchased() && splash.isNetworkAvailable()) {
                 Objects.requireNonNull(splash);
                 f.c.a.b_2.c(splash, "nprclose");
                 Objects.requireNonNull(FirebaseAnalytics.getInstance(splash),"FirebaseAnalytics.getInstance(this)");
-                splash.context = splash;
+                splash.priceHolder = splash;
                 // The full-screen, non-cancelable dialog ignores the back key and taps outside it.
                 // It closes only through the listeners attached below.
                 Dialog dialogFullPlan = new Dialog(splash, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -64,68 +64,68 @@ public class SplashRunnable implements Runnable {
                 // NullPointerException naming the view if the layout lacks that id.
                 View findViewById = dialogFullPlan.findViewById(R.id.mid_round);
                 Objects.requireNonNull(findViewById,"dialogFullPlan.findViewById(R.id.mid_round)");
-                splash.midRound = (RelativeLayout) findViewById;
+                splash.mid_round = (RelativeLayout) findViewById;
 
                 View findViewById2 = dialogFullPlan.findViewById(R.id.mid_round2);
                 Objects.requireNonNull(findViewById2,"dialogFullPlan.findViewById(R.id.mid_round2)");
-                splash.midRound2 = (RelativeLayout) findViewById2;
+                splash.mid_round2 = (RelativeLayout) findViewById2;
                 View findViewById3 = dialogFullPlan.findViewById(R.id.mid_round3);
                 Objects.requireNonNull(findViewById3,"dialogFullPlan.findViewById(R.id.mid_round3)");
-                splash.midRound3 = (RelativeLayout) findViewById3;
+                splash.mid_round3 = (RelativeLayout) findViewById3;
 
                 View findViewById4 = dialogFullPlan.findViewById(R.id.mid_round_txt);
                 Objects.requireNonNull(findViewById4,"dialogFullPlan.findViewById(R.id.mid_round_txt)");
 
-                splash.midRoundTxt = (TextView) findViewById4;;
+                splash.mid_round_txt = (TextView) findViewById4;;
 
                 View findViewById5 = dialogFullPlan.findViewById(R.id.mid_round_txt2);
                 Objects.requireNonNull(findViewById5,"dialogFullPlan.findViewById(R.id.mid_round_txt2)");
-                splash.midRoundTxt2 = (TextView) findViewById5;;
+                splash.mid_round_txt2 = (TextView) findViewById5;;
 
                 View findViewById6 = dialogFullPlan.findViewById(R.id.mid_round_txt3);
                 Objects.requireNonNull(findViewById6,"dialogFullPlan.findViewById(R.id.mid_round_txt3)");
-                splash.midRoundTxt3 = (TextView) findViewById6;
+                splash.mid_round_txt3 = (TextView) findViewById6;
 
                 View findViewById7 = dialogFullPlan.findViewById(R.id._total_cost);
                 Objects.requireNonNull(findViewById7,"dialogFullPlan.findViewById(R.id._total_cost)");
-                splash.totalCost = (TextView) findViewById7;
+                splash._total_cost = (TextView) findViewById7;
 
 
                 View findViewById8 = dialogFullPlan.findViewById(R.id.monthly_btn_);
                 Objects.requireNonNull(findViewById8,"dialogFullPlan.findViewById(R.id.monthly_btn_)");
-                splash.monthlyRadio = (RadioButton) findViewById8;
+                splash.monthly_btn_ = (RadioButton) findViewById8;
 
                 View findViewById9 = dialogFullPlan.findViewById(R.id.yearly_btn_);
                 Objects.requireNonNull(findViewById9,"dialogFullPlan.findViewById(R.id.yearly_btn_)");
-                splash.yearlyRadio = (RadioButton) findViewById9;
+                splash.yearly_btn_ = (RadioButton) findViewById9;
 
                 View findViewById10 = dialogFullPlan.findViewById(R.id.lifetime_btn_);
                 Objects.requireNonNull(findViewById10,"dialogFullPlan.findViewById(R.id.lifetime_btn_)");
-                splash.lifetimeRadio = (RadioButton) findViewById10;;
+                splash.lifetime_btn_ = (RadioButton) findViewById10;;
 
                 View findViewById11 = dialogFullPlan.findViewById(R.id.mid_text_section);
                 Objects.requireNonNull(findViewById11,"dialogFullPlan.findViewById(R.id.mid_text_section)");
-                splash.midTextSection = (RelativeLayout) findViewById11;
+                splash.mid_text_section = (RelativeLayout) findViewById11;
 
                 View findViewById12 = dialogFullPlan.findViewById(R.id.mid_text_section2);
                 Objects.requireNonNull(findViewById12,"dialogFullPlan.findViewB\u2026d(R.id.mid_text_section2)");
-                splash.midTextSection2 = (RelativeLayout) findViewById12;
+                splash.mid_text_section2 = (RelativeLayout) findViewById12;
 
                 View findViewById13 = dialogFullPlan.findViewById(R.id.mid_text_section3);
                 Objects.requireNonNull(findViewById13,"dialogFullPlan.findViewB\u2026d(R.id.mid_text_section3)");
-                splash.midTextSection3 = (RelativeLayout) findViewById13;
+                splash.mid_text_section3 = (RelativeLayout) findViewById13;
 
                 View findViewById14 = dialogFullPlan.findViewById(R.id.mid_text_section4);
                 Objects.requireNonNull(findViewById14,"dialogFullPlan.findViewB\u2026d(R.id.mid_text_section4)");
-                splash.midTextSection4 = (RelativeLayout) findViewById14;
+                splash.mid_text_section4 = (RelativeLayout) findViewById14;
 
                 View findViewById15 = dialogFullPlan.findViewById(R.id.bacKButton);
                 Objects.requireNonNull(findViewById15,"dialogFullPlan.findViewById(R.id.bacKButton)");
-                splash.backButton = (ImageView) findViewById15;;
+                splash.bacKButton = (ImageView) findViewById15;;
 
                 View findViewById16 = dialogFullPlan.findViewById(R.id.monthly_cost);
                 Objects.requireNonNull(findViewById16,"dialogFullPlan.findViewById(R.id.monthly_cost)");
-                splash.monthlyCost = (TextView) findViewById16;;
+                splash.price_monthly = (TextView) findViewById16;;
 
                 View findViewById17 = dialogFullPlan.findViewById(R.id.premium_layout_qr);
                 Objects.requireNonNull(findViewById17,"dialogFullPlan.findViewB\u2026d(R.id.premium_layout_qr)");
@@ -134,24 +134,24 @@ public class SplashRunnable implements Runnable {
 
                 View findViewById18 = dialogFullPlan.findViewById(R.id.yearly_cost);
                 Objects.requireNonNull(findViewById18,"dialogFullPlan.findViewById(R.id.yearly_cost)");
-                splash.yearlyCost = (TextView) findViewById18;;
+                splash.price_yearly = (TextView) findViewById18;;
 
                 View findViewById19 = dialogFullPlan.findViewById(R.id.lifetime_cost);
                 Objects.requireNonNull(findViewById19,"dialogFullPlan.findViewById(R.id.lifetime_cost)");
-                splash.lifetimeCost = (TextView) findViewById19;
+                splash.price_lifetime = (TextView) findViewById19;
                 // ColorStateList uses the first state set that matches the view's state. The first
                 // set pairs with the first color, so the two arrays must stay in the same order.
                 ColorStateList color = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{d.i.c.a.b(splash, R.color.white), d.i.c.a.b(splash, R.color.premium_colortheme)});
                 // setButtonTintList exists only from API 21. On older versions the radios keep
                 // their default tint.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    RadioButton radioButton = splash.monthlyRadio;
+                    RadioButton radioButton = splash.monthly_btn_;
                     if (radioButton != null) {
                         radioButton.setButtonTintList(color);
-                        RadioButton radioButton2 = splash.yearlyRadio;
+                        RadioButton radioButton2 = splash.yearly_btn_;
                         if (radioButton2 != null) {
                             radioButton2.setButtonTintList(color);
-                            RadioButton radioButton3 = splash.lifetimeRadio;
+                            RadioButton radioButton3 = splash.lifetime_btn_;
                             if (radioButton3 != null) {
                                 radioButton3.setButtonTintList(color);
                             } else {
@@ -173,31 +173,31 @@ public class SplashRunnable implements Runnable {
                 // The dialog is shown before its listeners are attached. Attaching and showing
                 // happen in the same run, so all listeners are in place once this method returns.
                 dialogFullPlan.show();
-                ImageView imageView = splash.backButton;
+                ImageView imageView = splash.bacKButton;
                 if (imageView != null) {
                     imageView.setOnClickListener(new SplashContinueClickListener(splash, dialogFullPlan));
-                    RadioButton radioButton4 = splash.monthlyRadio;
+                    RadioButton radioButton4 = splash.monthly_btn_;
                     if (radioButton4 != null) {
                         // The index tells the shared PlanClickListener class which view was
                         // tapped. 0 to 2 are the monthly, yearly and lifetime radios, and 3 to 6
                         // are the four mid text sections.
                         radioButton4.setOnClickListener(new PlanClickListener(0, splash));
-                        RadioButton radioButton5 = splash.yearlyRadio;
+                        RadioButton radioButton5 = splash.yearly_btn_;
                         if (radioButton5 != null) {
                             radioButton5.setOnClickListener(new PlanClickListener(1, splash));
-                            RadioButton radioButton6 = splash.lifetimeRadio;
+                            RadioButton radioButton6 = splash.lifetime_btn_;
                             if (radioButton6 != null) {
                                 radioButton6.setOnClickListener(new PlanClickListener(2, splash));
-                                RelativeLayout relativeLayout = splash.midTextSection;
+                                RelativeLayout relativeLayout = splash.mid_text_section;
                                 if (relativeLayout != null) {
                                     relativeLayout.setOnClickListener(new PlanClickListener(3, splash));
-                                    RelativeLayout relativeLayout2 = splash.midTextSection2;
+                                    RelativeLayout relativeLayout2 = splash.mid_text_section2;
                                     if (relativeLayout2 != null) {
                                         relativeLayout2.setOnClickListener(new PlanClickListener(4, splash));
-                                        RelativeLayout relativeLayout3 = splash.midTextSection3;
+                                        RelativeLayout relativeLayout3 = splash.mid_text_section3;
                                         if (relativeLayout3 != null) {
                                             relativeLayout3.setOnClickListener(new PlanClickListener(5, splash));
-                                            RelativeLayout relativeLayout4 = splash.midTextSection4;
+                                            RelativeLayout relativeLayout4 = splash.mid_text_section4;
                                             if (relativeLayout4 != null) {
                                                 relativeLayout4.setOnClickListener(new PlanClickListener(6, splash));
                                                 // The catch also covers the throw null branches. A
@@ -210,7 +210,7 @@ public class SplashRunnable implements Runnable {
                                                     // empty string, the cost view keeps the text from
                                                     // the layout.
                                                     if (!((b.f.b_2) p.o()).c("sound_prank_monthly", "20$").equals("")) {
-                                                        TextView textView = splash.monthlyCost;
+                                                        TextView textView = splash.price_monthly;
                                                         if (textView != null) {
                                                             StringBuilder sb = new StringBuilder();
                                                             // A trailing space is appended to the value. For
@@ -224,7 +224,7 @@ public class SplashRunnable implements Runnable {
                                                         }
                                                     }
                                                     if (!((b.f.b_2) p.o()).c("sound_prank_yearly", "50$").equals("")) {
-                                                        TextView textView2 = splash.yearlyCost;
+                                                        TextView textView2 = splash.price_yearly;
                                                         if (textView2 != null) {
                                                             StringBuilder sb2 = new StringBuilder();
                                                             sb2.append(((b.f.b_2) p.o()).c("sound_prank_yearly", "50$").toString());
@@ -236,7 +236,7 @@ public class SplashRunnable implements Runnable {
                                                         }
                                                     }
                                                     if (!((b.f.b_2) p.o()).c("sound_prank_lifetime", "100$").equals("")) {
-                                                        TextView textView3 = splash.lifetimeCost;
+                                                        TextView textView3 = splash.price_lifetime;
                                                         if (textView3 != null) {
                                                             StringBuilder sb3 = new StringBuilder();
                                                             sb3.append(((b.f.b_2) p.o()).c("sound_prank_lifetime", "100$").toString());
@@ -261,40 +261,40 @@ public class SplashRunnable implements Runnable {
                                                 // and the third round gets two_side_round_green. The
                                                 // first two get the unselected look, and
                                                 // midTextSection4 is not touched.
-                                                RadioButton radioButton7 = splash.monthlyRadio;
+                                                RadioButton radioButton7 = splash.monthly_btn_;
                                                 if (radioButton7 != null) {
                                                     radioButton7.setChecked(false);
-                                                    RadioButton radioButton8 = splash.yearlyRadio;
+                                                    RadioButton radioButton8 = splash.yearly_btn_;
                                                     if (radioButton8 != null) {
                                                         radioButton8.setChecked(false);
-                                                        RadioButton radioButton9 = splash.lifetimeRadio;
+                                                        RadioButton radioButton9 = splash.lifetime_btn_;
                                                         if (radioButton9 != null) {
                                                             radioButton9.setChecked(true);
-                                                            RelativeLayout relativeLayout5 = splash.midTextSection;
+                                                            RelativeLayout relativeLayout5 = splash.mid_text_section;
                                                             if (relativeLayout5 != null) {
                                                                 relativeLayout5.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke));
-                                                                RelativeLayout relativeLayout6 = splash.midTextSection2;
+                                                                RelativeLayout relativeLayout6 = splash.mid_text_section2;
                                                                 if (relativeLayout6 != null) {
                                                                     relativeLayout6.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke));
-                                                                    RelativeLayout relativeLayout7 = splash.midTextSection3;
+                                                                    RelativeLayout relativeLayout7 = splash.mid_text_section3;
                                                                     if (relativeLayout7 != null) {
                                                                         relativeLayout7.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke_select));
-                                                                        TextView textView4 = splash.midRoundTxt;
+                                                                        TextView textView4 = splash.mid_round_txt;
                                                                         if (textView4 != null) {
                                                                             textView4.setTextColor(d.i.c.a.b(splash, R.color.grey_dark));
-                                                                            TextView textView5 = splash.midRoundTxt2;
+                                                                            TextView textView5 = splash.mid_round_txt2;
                                                                             if (textView5 != null) {
                                                                                 textView5.setTextColor(d.i.c.a.b(splash, R.color.grey_dark));
-                                                                                TextView textView6 = splash.midRoundTxt3;
+                                                                                TextView textView6 = splash.mid_round_txt3;
                                                                                 if (textView6 != null) {
                                                                                     textView6.setTextColor(d.i.c.a.b(splash, R.color.white));
-                                                                                    RelativeLayout relativeLayout8 = splash.midRound;
+                                                                                    RelativeLayout relativeLayout8 = splash.mid_round;
                                                                                     if (relativeLayout8 != null) {
                                                                                         relativeLayout8.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round));
-                                                                                        RelativeLayout relativeLayout9 = splash.midRound2;
+                                                                                        RelativeLayout relativeLayout9 = splash.mid_round2;
                                                                                         if (relativeLayout9 != null) {
                                                                                             relativeLayout9.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round));
-                                                                                            RelativeLayout relativeLayout10 = splash.midRound3;
+                                                                                            RelativeLayout relativeLayout10 = splash.mid_round3;
                                                                                             if (relativeLayout10 != null) {
                                                                                                 relativeLayout10.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round_green));
                                                                                             } else {
@@ -395,7 +395,7 @@ public class SplashRunnable implements Runnable {
             bundle.putString("content_type", "image");
             FirebaseAnalytics firebaseAnalytics2 = splash.analytics;
             firebaseAnalytics2.logEvent("select_content", bundle);
-        } else if (!splash.sessionHelper.isSessionActive(splash)) {
+        } else if (!splash.sessionHelper.isNetworkAvailable(splash)) {
             // With no active session, the caller-supplied Intent is started instead of the
             // dashboard.
             splash.startActivity(intent);

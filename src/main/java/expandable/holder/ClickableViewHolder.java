@@ -10,7 +10,7 @@ import app.widget.expandable.listener.GroupClickListener;
 /**
  * Registers itself as the item view's click listener. Clicks do nothing until listener is set.
  */
-public abstract class ClickableViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+public abstract class ClickableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public GroupClickListener listener;
 
     public ClickableViewHolder(View v) {
@@ -20,7 +20,7 @@ public abstract class ClickableViewHolder extends RecyclerView.d0 implements Vie
 
     public void onClick(View v) {
         if (this.listener != null) {
-            int flat = e();
+            int flat = getAdapterPosition();
             // The listener is the adapter, which handles the click for this flat position
             if (!((ExpandableAdapter) this.listener).controller.toggle(flat)) {
                 // Reached when toggle returns false for this flat position. Subclasses may

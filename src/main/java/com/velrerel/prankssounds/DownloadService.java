@@ -85,9 +85,13 @@ public class DownloadService extends Service {
         final x mStorageRef = s.a().c();
         File fileFile = new File(getApplicationContext().getFilesDir(), fileName.trim().toString());
 
-        // Files already on disk count toward the total without being fetched again.
+        // Files already on disk count toward the total without being fetched again, and can be
+        // the last ones needed to reach it.
         if (fileFile.exists()){
             downloadCount++;
+            if (downloadCount == 170) {
+                stopSelf();
+            }
         }else {
         y taskSnapshotTask = mStorageRef.d(fileName.trim().toString()).e(fileFile);
         taskSnapshotTask.t(new g_2<r.a>() {

@@ -73,14 +73,14 @@ public class AppOpenManager
         // Same conditions as showing: skipped on the splash screen, when disabled, or for ad-free
         // users.
         if (!(currentActivity instanceof ActivitySplash) && appOpenEnabled) {
-            if (!ApplicationContext.prefHelper.isAdFree()) {
+            if (!ApplicationContext.prefHelper.isPurchased()) {
                 hn2 builder = new hn2();
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 en2 test_device = new en2(builder);
 
                 // The ad unit id comes from stored preferences, with an empty default when the key
                 // is missing.
-                String adUnitId = ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_Open_Ad", "");
+                String adUnitId = ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_Open_Ad", "");
                 a.a_2 callback = loadCallback;
                 // Builds the ad request for the configured ad unit and starts loading it
                 p.j(application, "Context cannot be null.");
@@ -112,7 +112,7 @@ public class AppOpenManager
 
             if (!(currentActivity instanceof ActivitySplash) && appOpenEnabled) {
 
-                if (!ApplicationContext.prefHelper.isAdFree()) {
+                if (!ApplicationContext.prefHelper.isPurchased()) {
                     kg2 openAd = (kg2) appOpenAd;
                     try {
                         openAd.a.v3(new b.e.b.b.e.b_2<>(currentActivity), new bg2(adsFullCallBack));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.base.core.ads.AdHelper;
+import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.NativeAdCallback;
 import app.premium.PremiumActivity;
@@ -32,7 +32,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
     public Toolbar toolbar;
     public FirebaseAnalytics analytics;
-    public AdHelper adLoader;
+    public AdManager adLoader;
     /**
      * Holds the action chosen just before an ad is shown, so onAdReady can carry it out
      * afterwards. The empty default matches no branch in onAdReady, which then only preloads.
@@ -59,26 +59,26 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
         }
         RelativeLayout mainPageLayout = findViewById(R.id.animalLayout);
 
-            adLoader = new AdHelper(this);
+            adLoader = new AdManager(this);
 
-            if (!ApplicationContext.prefHelper.isPremium()) {
+            if (!ApplicationContext.prefHelper.isPurchased()) {
                 if (isNetworkAvailable()) {
 
                     // The banner needs both config keys and the banner ad id to be non-empty. A
                     // missing animal banner key falls back to "4" and still passes, but a missing
                     // AdMob key falls back to "" and hides the banner.
-                    if (!((String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_animal_config_banner", "4"))).equals("")) && !((String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_animal_b", ""))).equals("")) && !ApplicationContext.prefHelper.getBannerAdId().equals("")) {
+                    if (!((String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_animal_config_banner", "4"))).equals("")) && !((String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_animal_b", ""))).equals("")) && !ApplicationContext.prefHelper.getFacebookAnimalBanner().equals("")) {
                         findViewById(R.id.container).setVisibility(View.VISIBLE);
                         FrameLayout bannerAdContainer = findViewById(R.id.banner_container);
                         FrameLayout AdMobadView = findViewById(R.id.AdMob_banner_container);
                         TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
                         AdManager2 adManager = new AdManager2();
-                        adManager.showAd(txtAdvertisement, String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_animal_config_banner", "4")), this, bannerAdContainer, AdMobadView, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_animal_b", "")), ApplicationContext.prefHelper.getBannerAdId());
+                        adManager.showAd(txtAdvertisement, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_animal_config_banner", "4")), this, bannerAdContainer, AdMobadView, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_animal_b", "")), ApplicationContext.prefHelper.getFacebookAnimalBanner());
                     }
 
                     // Loads the full-screen ad up front so the first tap can show it. The same
                     // three unit ids are passed to every show call below.
-                    adLoader.preload(this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                    adLoader.loadAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobAnimalInterstitial(), ApplicationContext.prefHelper.getFacebookAnimalInterstitial());
                 }
             }
 
@@ -87,9 +87,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
             // Fullscreen is added after the toolbar is attached, so the status bar is hidden while
             // the custom toolbar stays.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getSupportActionBar().o(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_CUSTOM);
 
-            getSupportActionBar().l(R.layout.main_toolbar);
+            getSupportActionBar().setCustomView(R.layout.main_toolbar);
 
             TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             toolbar_title.setText(R.string.animal_sounds_t);
@@ -104,7 +104,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
             // Premium users never see the premium button. Its click handler stays attached but
             // cannot be reached.
-            if (ApplicationContext.prefHelper.isPremium()) {
+            if (ApplicationContext.prefHelper.isPurchased()) {
                 imbplay.setVisibility(View.GONE);
             }
 
@@ -130,9 +130,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                     // Same rule as onBackPressed: the arrow ends the screen right away only for
                     // premium users or when offline.
                     selectedSection = "BackPress";
-                    if (!ApplicationContext.prefHelper.isPremium()) {
+                    if (!ApplicationContext.prefHelper.isPurchased()) {
                         if (isNetworkAvailable()) {
-                            adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                            adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                         } else {
                             finish();
                         }
@@ -156,9 +156,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                     analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
 
 
-                    if (!ApplicationContext.prefHelper.isPremium()) {
+                    if (!ApplicationContext.prefHelper.isPurchased()) {
                         if (isNetworkAvailable()) {
-                            adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                            adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                         } else {
                             Intent intent = new Intent(ActivityAnimal.this, ActivitySound.class);
                             intent.putExtra("Title", "Favourite Sounds");
@@ -225,9 +225,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
                 // Online non-premium users reach ActivitySound only through onAdReady. Offline and
                 // premium users go straight there with the same Title.
-                if (!ApplicationContext.prefHelper.isPremium()) {
+                if (!ApplicationContext.prefHelper.isPurchased()) {
                     if (isNetworkAvailable()) {
-                        adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                        adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                     } else {
                         Intent intent = new Intent(ActivityAnimal.this, ActivitySound.class);
                         intent.putExtra("Title", "Sea Animals");
@@ -254,9 +254,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                 b.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
                 analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
 
-                if (!ApplicationContext.prefHelper.isPremium()) {
+                if (!ApplicationContext.prefHelper.isPurchased()) {
                     if (isNetworkAvailable()) {
-                        adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                        adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                     } else {
                         Intent intent = new Intent(ActivityAnimal.this, ActivitySound.class);
                         intent.putExtra("Title", "Insects");
@@ -282,9 +282,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                 b.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
                 analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
 
-                if (!ApplicationContext.prefHelper.isPremium()) {
+                if (!ApplicationContext.prefHelper.isPurchased()) {
                     if (isNetworkAvailable()) {
-                        adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                        adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                     } else {
                         Intent intent = new Intent(ActivityAnimal.this, ActivitySound.class);
                         intent.putExtra("Title", "Birds");
@@ -310,9 +310,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                 b.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
                 analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
 
-                if (!ApplicationContext.prefHelper.isPremium()) {
+                if (!ApplicationContext.prefHelper.isPurchased()) {
                     if (isNetworkAvailable()) {
-                        adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                        adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
                     } else {
                         Intent intent = new Intent(ActivityAnimal.this, ActivitySound.class);
                         intent.putExtra("Title", "Wild Animals");
@@ -372,9 +372,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
         // Each show is followed by a fresh preload, so the next tap has an ad loaded. A premium
         // user or a device with no network skips this.
-        if (!ApplicationContext.prefHelper.isPremium()) {
+        if (!ApplicationContext.prefHelper.isPurchased()) {
             if (isNetworkAvailable()) {
-                adLoader.preload(this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                adLoader.loadAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobAnimalInterstitial(), ApplicationContext.prefHelper.getFacebookAnimalInterstitial());
             }
         }
     }
@@ -383,9 +383,9 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
         // Back does not call super. A non-premium user online closes the screen only through
         // onAdReady after the ad. Otherwise the screen closes at once.
         selectedSection = "BackPress";
-        if (!ApplicationContext.prefHelper.isPremium()) {
+        if (!ApplicationContext.prefHelper.isPurchased()) {
             if (isNetworkAvailable()) {
-                adLoader.show(ActivityAnimal.this, ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getSecondAdUnitId(), ApplicationContext.prefHelper.getThirdAdUnitId());
+                adLoader.showAd(ApplicationContext.prefHelper.getAnimalConfigInterstitial(), ActivityAnimal.this);
             } else {
                 finish();
             }

@@ -200,7 +200,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
 
         LottieAnimationView imgpremium = toolbar.findViewById(R.id.imgright);
         // Premium users never see the premium button.
-        if (ApplicationContext.appPrefs.isPremium()){
+        if (ApplicationContext.prefHelper.isPurchased()){
             imgpremium.setVisibility(View.GONE);
         }
         imgpremium.setOnClickListener(new PremiumClickListener(this));
@@ -231,7 +231,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
         // The non-premium online list has "Ad" rows at positions 4, 9 and 14 (17 rows in all). The
         // offline list drops them and has 14 rows. The premium list has 14 rows, with the last
         // flag true on every row.
-        if (!ApplicationContext.appPrefs.isPremium()) {
+        if (!ApplicationContext.prefHelper.isPurchased()) {
             if (isNetworkAvailable()) {
                 soundItems.add(new CategoryItem("Animal Sounds", R.drawable.animals, -15620498, -10367387, 0,getString(R.string.animal_sounds),true));
                 soundItems.add(new CategoryItem("Air Horn Sounds", R.drawable.airhorn, -26624, -145544, 14452230,getString(R.string.airhorn_sound),true));
@@ -252,17 +252,17 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
                 soundItems.add(new CategoryItem("Favourite Sounds", R.drawable.favourite, -7282441, -14696705, 1750259,getString(R.string.favorite_sound),true));
                 // The interstitial is preloaded only when its config and both ids are non-empty.
                 // Otherwise no load is requested here.
-                if (!ApplicationContext.appPrefs.getInterstitialConfig().equals("") && !ApplicationContext.appPrefs.getInterstitialPrimaryId().equals("") &&
-                        !ApplicationContext.appPrefs.getInterstitialSecondaryId().equals("")) {
-                    adManager.loadAd(ApplicationContext.appPrefs.getInterstitialConfig(), this, ApplicationContext.appPrefs.getInterstitialPrimaryId(), ApplicationContext.appPrefs.getInterstitialSecondaryId());
+                if (!ApplicationContext.prefHelper.getDashboardConfigInterstitial().equals("") && !ApplicationContext.prefHelper.getAdMobDashboardInterstitial().equals("") &&
+                        !ApplicationContext.prefHelper.getFacebookDashboardInterstitial().equals("")) {
+                    adManager.loadAd(ApplicationContext.prefHelper.getDashboardConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobDashboardInterstitial(), ApplicationContext.prefHelper.getFacebookDashboardInterstitial());
                 }
 
-                SharedPreferences pref= ApplicationContext.appPrefs.getPreferences();
+                SharedPreferences pref= ApplicationContext.prefHelper.prefs;
                 // Defaults to "4" when unset, so only an explicitly stored empty value skips the
                 // banner.
                 if (!String.valueOf(pref.getString("sound_prank_dashboard_config_banner", "4")).equals("")) {
-                    if (!String.valueOf(ApplicationContext.appPrefs.getPreferences().getString("sound_prank_adMob_dashboard_b", "")).equals("")) {
-                        if (!ApplicationContext.appPrefs.getBannerId().equals("")) {
+                    if (!String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_b", "")).equals("")) {
+                        if (!ApplicationContext.prefHelper.getFacebookDashboardBanner().equals("")) {
                             // The banner container is shown only when the banner config, the
                             // dashboard banner id and the general banner id are all non-empty.
                             findViewById(R.id.container).setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
                             FrameLayout bannerLayoutAdMob = findViewById(R.id.AdMob_banner_container);
                             TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
                             AdManager2 adManager2 = new AdManager2();
-                            adManager2.showAd(txtAdvertisement, ApplicationContext.appPrefs.getPreferences().getString("sound_prank_dashboard_config_banner", "4"), this, bannerLayout, bannerLayoutAdMob, f_2.f, ApplicationContext.appPrefs.getPreferences().getString("sound_prank_adMob_dashboard_b", ""), ApplicationContext.appPrefs.getBannerId());
+                            adManager2.showAd(txtAdvertisement, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_banner", "4"), this, bannerLayout, bannerLayoutAdMob, f_2.f, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_b", ""), ApplicationContext.prefHelper.getFacebookDashboardBanner());
                         }
                     }
                 }
@@ -581,11 +581,11 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
 
         // Cleared so a later callback cannot reuse a stale category.
         selectedTitle = "";
-        if (!ApplicationContext.appPrefs.isPremium()) {
+        if (!ApplicationContext.prefHelper.isPurchased()) {
             if (isNetworkAvailable()) {
-                if (!ApplicationContext.appPrefs.getInterstitialConfig().equals("") && !ApplicationContext.appPrefs.getInterstitialPrimaryId().equals("") &&
-                        !ApplicationContext.appPrefs.getInterstitialSecondaryId().equals("")) {
-                    adManager.loadAd(ApplicationContext.appPrefs.getInterstitialConfig(), this, ApplicationContext.appPrefs.getInterstitialPrimaryId(), ApplicationContext.appPrefs.getInterstitialSecondaryId());
+                if (!ApplicationContext.prefHelper.getDashboardConfigInterstitial().equals("") && !ApplicationContext.prefHelper.getAdMobDashboardInterstitial().equals("") &&
+                        !ApplicationContext.prefHelper.getFacebookDashboardInterstitial().equals("")) {
+                    adManager.loadAd(ApplicationContext.prefHelper.getDashboardConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobDashboardInterstitial(), ApplicationContext.prefHelper.getFacebookDashboardInterstitial());
                 }
             }
         }

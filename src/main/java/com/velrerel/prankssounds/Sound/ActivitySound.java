@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager2;
-import app.ads.InterstitialAdHelper;
+import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 import app.database.FavouriteDbHelper;
 import app.database.FavouriteSound;
@@ -96,7 +96,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
     public ImageView currentView;
     public String str = "";
     public RatingDialog network;
-    public InterstitialAdHelper adHelper;
+    public AdManager adHelper;
 
     public ActivitySound() {
         carSounds = new String[]{"car1.mp3", "car2.mp3", "car3.mp3", "car4.mp3", "car5.mp3", "car6.mp3", "car7.mp3", "car8.mp3", "car9.mp3", "car10.mp3"};
@@ -372,8 +372,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         // Hide status bar
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Show the custom toolbar view
-        getSupportActionBar().o(16);
-        getSupportActionBar().l(R.layout.main_toolbar);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.main_toolbar);
 
 
         TextView title_text = toolbar.findViewById(R.id.toolbar_title);
@@ -444,28 +444,28 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
 
         // When getPrefHelper() returns true, the crown button is hidden and the whole ad branch
         // below is skipped.
-        if (ApplicationContext.prefHelper.getPrefHelper()) {
+        if (ApplicationContext.prefHelper.isPurchased()) {
             img_right.setVisibility(View.GONE);
         }
 
-        adHelper = new InterstitialAdHelper(this);
+        adHelper = new AdManager(this);
         // The interstitial is loaded here so it can be shown later by the favourites, back and
         // back-press handlers. Its result comes back through onAdReady.
-        if (!ApplicationContext.prefHelper.getPrefHelper() && isNetworkAvailable()) {
-            adHelper.load(this, ApplicationContext.prefHelper.getAdType(), ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getAdPlacementId());
+        if (!ApplicationContext.prefHelper.isPurchased() && isNetworkAvailable()) {
+            adHelper.loadAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobSoundInterstitial(), ApplicationContext.prefHelper.getFacebookSoundInterstitial());
 
             // The banner is shown only when all three settings are non-empty: the banner config
             // (default "4"), the AdMob banner id, and the banner placement id.
-            if (!String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_sound_config_banner", "4")).equals("")) {
-                if (!String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_sound_b", "")).equals("")) {
-                    if (!ApplicationContext.prefHelper.getBannerPlacementId().equals("")) {
+            if (!String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")).equals("")) {
+                if (!String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")).equals("")) {
+                    if (!ApplicationContext.prefHelper.getFacebookSoundBanner().equals("")) {
 
                         View view = this.findViewById(R.id.container);
                         view.setVisibility(View.VISIBLE);
                         FrameLayout facebook_ad = this.findViewById(R.id.banner_container);
                         FrameLayout AdMob_ad = this.findViewById(R.id.AdMob_banner_container);
                         TextView textView = this.findViewById(R.id.txtAdvertisement);
-                        new AdManager2().showAd(textView, String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.preferences.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getBannerPlacementId());
+                        new AdManager2().showAd(textView, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getFacebookSoundBanner());
                     }
 
                 }
@@ -513,8 +513,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
 
                 // With ads active, opening the favourites screen is put off until onAdReady.
                 // Without ads it opens right away.
-                if (!ApplicationContext.prefHelper.getPrefHelper() && isNetworkAvailable())
-                    adHelper.show(ActivitySound.this, ApplicationContext.prefHelper.getAdType(), ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getAdPlacementId());
+                if (!ApplicationContext.prefHelper.isPurchased() && isNetworkAvailable())
+                    adHelper.showAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), ActivitySound.this);
                 else {
                     Intent intent = new Intent(ActivitySound.this, ActivitySound.class);
                     intent.putExtra("Title", "Favourite Sounds");
@@ -531,8 +531,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 // onAdReady when ads are active.
                 pendingAction = "backPress";
 
-                if (!ApplicationContext.prefHelper.getPrefHelper() && isNetworkAvailable())
-                    adHelper.show(ActivitySound.this, ApplicationContext.prefHelper.getAdType(), ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getAdPlacementId());
+                if (!ApplicationContext.prefHelper.isPurchased() && isNetworkAvailable())
+                    adHelper.showAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), ActivitySound.this);
                 else {
                     try {
                         if (mMediaPlayer != null) {
@@ -868,7 +868,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         mRecyclerView = findViewById(R.id.recylcerview);
 
         mAdapter = new SoundAdapter(this, soundItems, this);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // This second layout manager replaces the one set just above, so only this one is in
         // effect.
@@ -884,7 +884,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
      * downloadSound.
      */
     public final void downloadAllSounds() {
-        if (network.isInternetAvailable(this)) {
+        if (network.isNetworkAvailable(this)) {
             Toast.makeText(this, getString(R.string.download_files), Toast.LENGTH_SHORT).show();
 
             try {
@@ -1138,8 +1138,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
 
         // Another interstitial is loaded after each one, so the next put-off action also has an ad
         // ready.
-        if (!ApplicationContext.prefHelper.getPrefHelper() && isNetworkAvailable())
-            adHelper.load(this, ApplicationContext.prefHelper.getAdType(), ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getAdPlacementId());
+        if (!ApplicationContext.prefHelper.isPurchased() && isNetworkAvailable())
+            adHelper.loadAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), this, ApplicationContext.prefHelper.getAdMobSoundInterstitial(), ApplicationContext.prefHelper.getFacebookSoundInterstitial());
     }
 
 
@@ -1160,8 +1160,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
 
         // This is the same route as the toolbar back button. With ads active, the activity
         // finishes from onAdReady.
-        if (!ApplicationContext.prefHelper.getPrefHelper() && isNetworkAvailable())
-            adHelper.show(ActivitySound.this, ApplicationContext.prefHelper.getAdType(), ApplicationContext.prefHelper.getAdUnitId(), ApplicationContext.prefHelper.getAdPlacementId());
+        if (!ApplicationContext.prefHelper.isPurchased() && isNetworkAvailable())
+            adHelper.showAd(ApplicationContext.prefHelper.getSoundConfigInterstitial(), ActivitySound.this);
         else {
             try {
                 if (mMediaPlayer != null) {

@@ -19,6 +19,7 @@ import app.ads.AdManager2;
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdManager;
 import app.ads.SplashAdCallback;
+import app.listener.PremiumCloseListener;
 import app.premium.PremiumActivity;
 import app.premium.RatingDialog;
 import app.prefs.PrankPrefs;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  * user with a network also gets ads, a remote-config fetch and possibly DownloadService. onAdReady
  * can open the dashboard before the timer ends.
  */
-public class ActivitySplash extends PremiumActivity implements NativeAdCallback, SplashAdCallback {
+public class ActivitySplash extends PremiumActivity implements NativeAdCallback, SplashAdCallback, PremiumCloseListener {
     
     /**
      * Cleared on back press so that the premium/offline delayed runnable does not open the
@@ -73,11 +74,11 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         TextView txtAdvertisemeant = findViewById(R.id.txtAdvertise);
         FrameLayout adContainer = findViewById(R.id.native_ad_splash_r);
         NativeAdLayout fbContainer = findViewById(R.id.native_ad_container_r);
-        new NativeAdManager().loadNativeAd(this, prefHelper.getFacebookSplashNative(), fbContainer, adContainer, prefHelper.getAdMobSplashNative(), txtAdvertisemeant, prefHelper.getSplashConfigNative(), false);
+        new NativeAdManager().loadAdsWithConfig(this, prefHelper.getFacebookSplashNative(), fbContainer, adContainer, prefHelper.getAdMobSplashNative(), txtAdvertisemeant, prefHelper.getSplashConfigNative(), false);
         // The interstitial is requested only when the config, AdMob id and Facebook id are all
         // non-empty.
         if (!prefHelper.getSplashConfigInterstitial().equals("") && !prefHelper.getAdMobSplashInterstitial().equals("") && !prefHelper.getFacebookSplashInterstitial().equals("")) {
-            bannerAds.loadInterstitial(prefHelper.getSplashConfigInterstitial(),this,prefHelper.getAdMobSplashInterstitial(),prefHelper.getFacebookSplashInterstitial());
+            bannerAds.loadAd(prefHelper.getSplashConfigInterstitial(),this,prefHelper.getAdMobSplashInterstitial(),prefHelper.getFacebookSplashInterstitial());
         }
         // String.valueOf turns a null into "null", so these checks never see null. The config key
         // defaults to "4", so this side is false only when an empty string is stored.
@@ -87,7 +88,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
                 FrameLayout facebookB = findViewById(R.id.banner_container);
                 FrameLayout adMobB = findViewById(R.id.AdMob_banner_container);
                 TextView txtAdvertisemeantAdB = findViewById(R.id.txtAdvertisement);
-                new AdManager2().loadBanner(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,f_2.f, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
+                new AdManager2().showAd(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,f_2.f, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
             }
         }
 
@@ -175,7 +176,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         AppLovinSdk.initializeSdk(this);
         // Free and online: load ads, fetch remote config, maybe start DownloadService, then
         // navigate after 8000 ms. Premium or offline: only the delayed navigation.
-        if (!prefHelper.isPremium() && isNetworkAvailable()) {
+        if (!prefHelper.isPurchased() && isNetworkAvailable()) {
             loadAds();
             b.e.d.b0.n.b_2 settingsBuilder = new b.e.d.b0.n.b_2();
             settingsBuilder.a = 1L;
@@ -384,7 +385,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
 
             // Requests ads again with the ids just saved. Ads from the onCreate call may already
             // be loading, so a free online session can request them twice.
-            if (!prefHelper.isPremium() && isNetworkAvailable()) {
+            if (!prefHelper.isPurchased() && isNetworkAvailable()) {
                 loadAds();
             }
         } catch (JSONException e) {

@@ -1,0 +1,22 @@
+package app.premium;
+
+import android.view.View;
+
+import com.velrerel.prankssounds.Splash.ActivitySplash;
+
+/**
+ * Runs 3 s after the splash shows its plan dialog: makes the dialog's back button visible, whose
+ * SplashContinueClickListener then continues to the dashboard.
+ */
+public final class DashboardLauncher implements Runnable {
+    public final ActivitySplash splash;
+
+    public DashboardLauncher(ActivitySplash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public final void run() {
+        splash.bacKButton.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for a merged static-method holder (obfuscated name p): not the real SDK; see below.
+package b.e.b.b.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * As the code names them, this class holds both the ads SDK statics (j = not-null check, q = SDK
+ * init) and the accessor of the prefs store b.f.b_2 (p creates it, o returns it).
+ */
+public final class p {
+    private p() {
+    }
+
+    public static <T> T j(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Initialises the ads SDK (nothing to do here) and reports completion on the main thread. */
+    public static void q(Context context, b.e.b.b.a.y.c_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(new b.e.b.b.a.y.b_2()));
+    }
+
+    /** Creates the prefs store once. */
+    public static void p(Context context) {
+        if (b.f.b_2.instance == null) {
+            b.f.b_2.instance = new b.f.b_2(context);
+        }
+    }
+
+    /** Returns the prefs store; callers cast it to b.f.b_2. */
+    public static Object o() {
+        return b.f.b_2.instance;
+    }
+}

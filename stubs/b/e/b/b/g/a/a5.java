@@ -1,0 +1,62 @@
+// Stand-in for Google Mobile Ads' internal UnifiedNativeAd (obfuscated name a5): not the real SDK; placeholder assets.
+package b.e.b.b.g.a;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+
+import b.e.b.b.a.x.k;
+
+/**
+ * A loaded placeholder native ad. a_4 gives the headline (d()) and media (r3()); c is the icon,
+ * null here. Price, store and star rating are absent.
+ */
+public class a5 extends k {
+    public final Binder a_4 = new Binder();
+    public Image c;
+
+    @Override
+    public String a() {
+        return "Advertiser";
+    }
+
+    @Override
+    public String b() {
+        return "Placeholder ad";
+    }
+
+    @Override
+    public String c() {
+        return "Open";
+    }
+
+    @Override
+    public String d() {
+        return null;
+    }
+
+    @Override
+    public Double e() {
+        return null;
+    }
+
+    @Override
+    public String f() {
+        return null;
+    }
+
+    /** Headline and media source. */
+    public static class Binder {
+        public String d() throws RemoteException {
+            return "Ad";
+        }
+
+        public Object r3() throws RemoteException {
+            return this;
+        }
+    }
+
+    /** An image asset; b_4 is its drawable. */
+    public static class Image {
+        public Drawable b_4;
+    }
+}

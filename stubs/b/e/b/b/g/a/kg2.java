@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' internal AppOpenAd (obfuscated name kg2): not the real SDK; shows nothing.
+package b.e.b.b.g.a;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import b.e.b.b.e.b_2;
+
+/**
+ * A loaded placeholder app-open ad. a.v3 "shows" it: the callback is told shown, then
+ * dismissed.
+ */
+public class kg2 extends b.e.b.b.a.v.a {
+    public final Binder a = new Binder();
+
+    /** Show entry point. */
+    public static class Binder {
+        public void v3(b_2<?> activity, bg2 callback) throws RemoteException {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.callback.onAdShowedFullScreenContent();
+                callback.callback.onAdDismissedFullScreenContent();
+            });
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AppLovin MAX's MaxAdViewAdListener: not the real SDK.
+package com.applovin.mediation;
+
+/** Events of a MAX banner. */
+public interface MaxAdViewAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}
