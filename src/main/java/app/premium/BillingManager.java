@@ -37,7 +37,7 @@ public class BillingManager
         listener = billinglistener;
         b.c.a.a.d_2 clientImpl = new b.c.a.a.d_2(null, true, appcompatactivity, this);
         billingClient = clientImpl;
-        if(!clientImpl.b())
+        if(!clientImpl.isReady())
             billingClient.g(new b.c.a.a.e_2()
             {
 

@@ -8,8 +8,7 @@ public abstract class c_2 {
     // acknowledgePurchase
     public abstract void a(a params, b_2 listener);
 
-    // isReady
-    public abstract boolean b();
+    public abstract boolean isReady();
 
     // launchBillingFlow
     public abstract g_2 c(Activity activity, f_2 params);
@@ -25,9 +24,4 @@ public abstract class c_2 {
 
     // startConnection
     public abstract void g(e_2 listener);
-
-    // The real name of b(); PremiumClickListener calls it on billingClient.
-    public boolean isReady() {
-        return b();
-    }
 }

@@ -36,7 +36,7 @@ public class d_2 extends c_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isReady() {
         return ready;
     }
 

@@ -1,0 +1,49 @@
+package com.velrerel.prankssounds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** What the tests share: the network switch, the clock, and the billing stand-in's owned set. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Robolectric reports a connected network by default; offline removes it. */
+    public static void offline() {
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Lets the main looper run its posted and delayed work for the given time. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A premium user is one whose lifetime product the billing stand-in reports owned; the
+     * billing objects every screen creates then set the premium flag.
+     */
+    public static void ownLifetime() {
+        b.c.a.a.d_2.OWNED.add(context().getString(R.string.remove_lifetime));
+    }
+
+    /** Static state of the stand-ins outlives a test; each test class clears it after each test. */
+    public static void reset() {
+        b.c.a.a.d_2.OWNED.clear();
+        b.c.a.a.d_2.lastLaunched = null;
+        System.clearProperty("remoteconfig.file");
+        System.clearProperty("storage.dir");
+    }
+}
