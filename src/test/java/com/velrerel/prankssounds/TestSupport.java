@@ -39,8 +39,14 @@ public final class TestSupport {
         b.c.a.a.d_2.OWNED.add(context().getString(R.string.remove_lifetime));
     }
 
-    /** Static state of the stand-ins outlives a test; each test class clears it after each test. */
+    /**
+     * Static state of the app and the stand-ins outlives a test (the application and its files do
+     * not); each test class clears it after each test.
+     */
     public static void reset() {
+        app.prefs.PrankPrefs.instance = null;
+        b.f.b_2.instance = null;
+        com.velrerel.prankssounds.AdsClasses.AppOpenManager.isShowingAd = false;
         b.c.a.a.d_2.OWNED.clear();
         b.c.a.a.d_2.lastLaunched = null;
         System.clearProperty("remoteconfig.file");
