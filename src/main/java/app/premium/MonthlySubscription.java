@@ -2,22 +2,17 @@ package app.premium;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
-
-import java.util.List;
 
 // Referenced classes of package app.premium:
 //            ShowSubsRunnable, SubsAcknowledgeListener, SubsQueryResponseListener
 
 /**
- * The monthly subscription (R.string.remove_monthly, type "subs"), on BillingManager's model:
- * connects, restores through SubsQueryResponseListener and reports to its SubscriptionListener.
+ * The monthly subscription (R.string.remove_monthly, type "subs"): restores through
+ * SubsQueryResponseListener and reports to its SubscriptionListener.
  */
-public class MonthlySubscription
-    implements b.c.a.a.j
+public class MonthlySubscription extends PlanBilling
 {
     public static interface SubscriptionListener
     {
@@ -30,78 +25,29 @@ public class MonthlySubscription
     }
 
 
-    public final AppCompatActivity activity;
-    public b.c.a.a.c_2 billingClient;
     public SubscriptionListener listener;
 
     public MonthlySubscription(AppCompatActivity appcompatactivity, SubscriptionListener subscriptionlistener)
     {
-        activity = appcompatactivity;
+        super(appcompatactivity, "subs", R.string.remove_monthly);
         listener = subscriptionlistener;
-        b.c.a.a.d_2 clientImpl = new b.c.a.a.d_2(null, true, appcompatactivity, this);
-        billingClient = clientImpl;
-        if(!clientImpl.isReady())
-            billingClient.g(new b.c.a.a.e_2()
-            {
-
-                @Override
-                public void a(b.c.a.a.g_2 billingResult)
-                {
-                    if(billingResult.a == 0 && !isBillingClientNull())
-                        billingClient.d("subs", new SubsQueryResponseListener(MonthlySubscription.this));
-                }
-
-                @Override
-                public void b()
-                {
-                }
-            });
     }
 
     @Override
-    public void a(b.c.a.a.g_2 billingResult, List<Purchase> list)
+    public b.c.a.a.h_2 historyListener()
     {
-        if(billingResult.a == 0)
-            handlePurchases(list);
+        return new SubsQueryResponseListener(this);
     }
 
-    public final boolean handlePurchases(List<Purchase> list)
+    @Override
+    public b.c.a.a.b_2 acknowledgeListener()
     {
-        if(list != null)
-        {
-            for(Purchase purchase : list)
-            {
-                if(purchase.a() == 1 && purchase.c().contains(activity.getString(R.string.remove_monthly)))
-                {
-                    if(purchase.d())
-                    {
-                        ApplicationContext.prefHelper.setPurchased(true);
-                        activity.runOnUiThread(new ShowSubsRunnable(this));
-                    } else
-                    {
-                        String purchaseToken = purchase.b();
-                        if(purchaseToken == null)
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        b.c.a.a.a acknowledgeParams = new b.c.a.a.a();
-                        acknowledgeParams.a = purchaseToken;
-                        if(!isBillingClientNull())
-                            billingClient.a(acknowledgeParams, new SubsAcknowledgeListener(this));
-                    }
-                    return true;
-                }
-            }
-        }
-        return false;
+        return new SubsAcknowledgeListener(this);
     }
 
-    public void launchPurchaseFlow(SkuDetails skuDetails) {
-        if (isBillingClientNull()) return;
-        b.c.a.a.f_2.a flowParamsBuilder = new b.c.a.a.f_2.a();
-        flowParamsBuilder.b(skuDetails);
-        billingClient.c(activity, flowParamsBuilder.a());
-    }
-
-    public boolean isBillingClientNull() {
-        return billingClient == null;
+    @Override
+    public Runnable ownedRunnable()
+    {
+        return new ShowSubsRunnable(this);
     }
 }
