@@ -53,6 +53,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -281,7 +283,14 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 // used for DATA and for choosing the content URI below.
                 saveSoundToDownloads(position, 2);
                 ContentValues values = new ContentValues();
-                values.put(MediaStore.MediaColumns.DATA, filesave.getAbsolutePath());
+                // From API 29 the MediaStore takes no file path: the row names its file, and the
+                // sound's bytes are written through the new uri below.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, currentSoundFiles[position]);
+                } else {
+                    values.put(MediaStore.MediaColumns.DATA, filesave.getAbsolutePath());
+                }
                 values.put(MediaStore.MediaColumns.TITLE, currentSoundFiles[position]);
                 // SIZE and DURATION are fixed values written for every sound; they are not read
                 // from the file.
@@ -297,6 +306,11 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 // filesave decides which MediaStore table gets the row.
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(filesave.getAbsolutePath());
                 Uri newUri = getContentResolver().insert(uri, values);
+                if (Build.VERSION.SDK_INT >= 29) {
+                    try (OutputStream out = getContentResolver().openOutputStream(newUri)) {
+                        Files.copy(filesave.toPath(), out);
+                    }
+                }
                 // This sets the ringtone to whatever insert returned, without checking it.
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
                 // The confirmation text is added to str only after the ringtone has been set. In
