@@ -137,9 +137,9 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
 
     @Override
     public void onPurchased() {
-        // Purchase and restore both mark lifetime as bought and premium as active. Neither one
-        // touches the subscription flag.
-        ApplicationContext.getPrefHelper().setLifeTimePurchase(true);
+        // BillingManager reports the owned yearly subscription here, so it sets the subscription
+        // flag, as onSubscriptionPurchased does; only the lifetime product sets the lifetime flag.
+        ApplicationContext.getPrefHelper().prefs.edit().putBoolean("setMonthlyOrYearlyPurchased", true).apply();
         ApplicationContext.getPrefHelper().setPurchased(true);
     }
 
