@@ -10,6 +10,7 @@ import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.c
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** What the tests share: the network switch, the clock, and the billing stand-in's owned set. */
@@ -51,5 +52,14 @@ public final class TestSupport {
         b.c.a.a.d_2.lastLaunched = null;
         System.clearProperty("remoteconfig.file");
         System.clearProperty("storage.dir");
+        // material's SnackbarManager is a process-wide singleton: a snackbar it still counts as
+        // shown would hold back the next test's snackbars.
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
