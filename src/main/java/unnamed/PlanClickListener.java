@@ -154,7 +154,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     if (monthly != null) {
                         b_2.a(monthly);
                         // isReady() is only asked when the plan is not purchased yet. A purchased
-                        // plan, a client that is not ready, or a null monthlyProduct all end the
+                        // plan, a client that is not ready, or a null monthlySku all end the
                         // click with no message to the user and no log line.
                         if ((!monthly.isBillingClientNull() ? monthly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).monthlySku != null) {
                             // All three plans log under the tag "purchaseLifetime", so one logcat

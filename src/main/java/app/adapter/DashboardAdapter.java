@@ -242,7 +242,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         dashboard.adManager.showAd(ApplicationContext.prefHelper.getDashboardConfigInterstitial(), dashboard);
                         return;
                     }
-                    // If any of the three rewarded ids is empty, the ad is skipped and the
+                    // If any of the three interstitial ids is empty, the ad is skipped and the
                     // category opens at once.
                     dashboard.onAdReady();
                     return;

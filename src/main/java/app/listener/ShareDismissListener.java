@@ -28,7 +28,7 @@ public class ShareDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInter) {
 
         // A message identical to the one given at construction is not shown. Clearing
-        // statusMessage afterwards makes each message appear only once.
+        // str afterwards makes each message appear only once.
         if (!this.activity.str.equals("") && !this.activity.str.equals(this.message)) {
             // A duration of 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(this.activity.soundLayout, this.activity.str, 0);

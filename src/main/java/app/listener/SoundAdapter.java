@@ -128,7 +128,7 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     showtitle = showtitle.replaceAll("\n", "");
                 }
                 // This is read when the menu is tapped, not when the row is bound, and passed to
-                // FavoriteClickListener.
+                // FavouriteClickListener.
                 int adapterPosition = holder.getAdapterPosition();
 
                 ((ActivitySound) host).mFirebaseAnalytics.a_4.h(null, "activity_sound", "menuclicked" + item.id, false);

@@ -456,7 +456,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         img_fav = toolbar.findViewById(R.id.imgfav);
         LottieAnimationView img_right = toolbar.findViewById(R.id.imgright);
 
-        // When getPrefHelper() returns true, the crown button is hidden and the whole ad branch
+        // When isPurchased() returns true, the crown button is hidden and the whole ad branch
         // below is skipped.
         if (ApplicationContext.prefHelper.isPurchased()) {
             img_right.setVisibility(View.GONE);
