@@ -80,9 +80,9 @@ public class ExpandableGroup<T extends Parcelable> implements Parcelable {
         }
         dest.writeByte((byte) 1);
         dest.writeInt(this.items.size());
-        // The class of the first item stands for the whole list when reading it back.
-        T obj = this.items.get(0);
-        Class cls = obj.getClass();
+        // The class of the first item stands for the whole list when reading it back; an empty
+        // list has none, and any class reads it back.
+        Class cls = this.items.isEmpty() ? Object.class : this.items.get(0).getClass();
 
         dest.writeSerializable(cls);
         dest.writeList(this.items);

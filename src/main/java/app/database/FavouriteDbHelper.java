@@ -32,13 +32,14 @@ public class FavouriteDbHelper extends SQLiteOpenHelper {
      * because the cursor is read at its first row.
      */
     public String getPhoneNumber(String str) {
-        Cursor query = getReadableDatabase().query("sounds", new String[]{"id", "name", "phone_number"}, "name=?", new String[]{String.valueOf(str)}, (String) null, (String) null, (String) null, (String) null);
-        if (query != null) {
-            query.moveToFirst();
+        try (Cursor query = getReadableDatabase().query("sounds", new String[]{"id", "name", "phone_number"}, "name=?", new String[]{String.valueOf(str)}, (String) null, (String) null, (String) null, (String) null)) {
+            if (query != null) {
+                query.moveToFirst();
+            }
+            Integer.parseInt(query.getString(0));
+            query.getString(1);
+            return query.getString(2).trim();
         }
-        Integer.parseInt(query.getString(0));
-        query.getString(1);
-        return query.getString(2).trim();
     }
 
     /**
@@ -57,6 +58,7 @@ public class FavouriteDbHelper extends SQLiteOpenHelper {
                 arrayList.add(favouriteSound);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         return arrayList;
     }
 }

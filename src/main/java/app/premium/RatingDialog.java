@@ -28,7 +28,7 @@ public class RatingDialog {
         try {
             String Version_Sdk = System.getProperty("os.version");
             String Version_SdkNumber = String.valueOf(Build.VERSION.SDK_INT);
-            String Manufecture = Build.PRODUCT;
+            String Manufecture = Build.MANUFACTURER;
             String Model = Build.MODEL;
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("message/rfc822");

@@ -116,6 +116,19 @@ public class WidgetTest {
     }
 
     @Test
+    public void groupParcelsWithItsItemsOrNone() {
+        for (List<Point> items : Arrays.asList(Arrays.asList(new Point(1, 2)), new ArrayList<Point>())) {
+            Parcel parcel = Parcel.obtain();
+            new ExpandableGroup<>("A", items).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            ExpandableGroup read = ExpandableGroup.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            assertEquals("A", read.title);
+            assertEquals(items, read.items);
+        }
+    }
+
+    @Test
     public void customTabsProxyTransactsWarmupAndNewSession() throws RemoteException {
         final List<Object> sent = new ArrayList<>();
         Binder remote = new Binder() {

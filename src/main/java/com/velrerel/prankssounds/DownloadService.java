@@ -19,7 +19,7 @@ import java.io.File;
 
 /**
  * Started service that fetches sound files into app-private storage. It stops itself once
- * downloadCount reaches 170.
+ * downloadCount, the files found, fetched or failed, reaches 170.
  */
 public class DownloadService extends Service {
     public FirebaseAnalytics analytics;
@@ -97,7 +97,7 @@ public class DownloadService extends Service {
         taskSnapshotTask.t(new g_2<r.a>() {
             @Override
             public void a(r.a taskSnapshot) {
-                // All 170 sound files are present once this count is reached
+                // Every one of the 170 sound files has been tried once this count is reached
                 ++downloadCount;
                 if (downloadCount == 170) {
                     stopSelf();
@@ -107,7 +107,11 @@ public class DownloadService extends Service {
         taskSnapshotTask.s(new f_2() {
             @Override
             public void d(Exception e) {
-
+                // A failed file counts as tried, so the service still stops after the last one.
+                ++downloadCount;
+                if (downloadCount == 170) {
+                    stopSelf();
+                }
             }
         });
         v<r.a> progressListener = new v<r.a>() {};

@@ -164,10 +164,10 @@ public class SplashTest {
     }
 
     @Test
-    public void downloadServiceWithAMissingObjectDoesNotStopOrSetFlag() throws Exception {
+    public void downloadServiceWithAMissingObjectStopsWithoutSettingFlag() throws Exception {
         bucket("police7.mp3");
         DownloadService service = runService();
-        assertFalse(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(store().c("Flag", null));
     }
 

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /** What the tests share: the network switch, the clock, and the billing stand-in's owned set. */
 public final class TestSupport {
@@ -58,6 +61,10 @@ public final class TestSupport {
             Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
             manager.setAccessible(true);
             manager.set(null, null);
+            // androidx's FileProvider caches the roots it resolved, which lie in the last test's folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -364,7 +364,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
             case R.id.selectlanguage:
                 activityDashboard.analytics.setUserProperty("dashboard_activity", "clickedselectyLanguage");
                 bundle = new Bundle();
-                bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "privacyPolicy");
+                bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "selectlanguage");
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Activity Dashboard");
                 bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
                 activityDashboard.analytics.logEvent("select_content", bundle);

@@ -133,9 +133,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         File localFile = new File(getApplicationContext().getFilesDir(), sound.trim().toString());
         if (localFile.exists()) {
             downloadCount = downloadCount + 1;
-            // The check is for exactly 170, not at least 170. downloadCount is never reset in this
-            // class, so if downloadAllSounds runs again in the same activity (for example from the
-            // retry button), the count moves past 170 and the flag is not written a second time.
+            // The check is for exactly 170, not at least 170. downloadAllSounds starts each pass
+            // from 0, so only a pass that finds or fetches all 170 files writes the flag.
             if (downloadCount == 170) {
                 b.f.b_2 prefs = (b.f.b_2) b.e.b.b.a.p.o();
                 prefs.b.edit().putString("Flag", "1").apply();
@@ -182,10 +181,11 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
      * nothing beyond setting filesave.
      */
     public final void saveSoundToDownloads(int position, int operationType) {
-        // The position is stored before the permission check so that onRequestPermissionsResult
-        // can repeat the save for the same row once the user grants access.
+        // The position and the operation are stored before the permission check so that
+        // onRequestPermissionsResult can repeat this save for the same row once the user grants
+        // access.
         selectedPosition = position;
-        InputStream in;
+        pendingOperationType = operationType;
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // Request code 1 is the value onRequestPermissionsResult checks for. The method
@@ -195,8 +195,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
             }
 
             String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
-            try {
-                in = new FileInputStream(getApplicationContext().getFilesDir().toString() + "/" + currentSoundFiles[position]);
+            try (InputStream in = new FileInputStream(getApplicationContext().getFilesDir().toString() + "/" + currentSoundFiles[position])) {
                 filesave = new File(savePath + currentSoundFiles[position]);
                 if (operationType == 1 && filesave.exists()) {
                     onDownloadFinished();
@@ -205,7 +204,9 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                     // copy therefore depends on that one read returning the full file.
                     byte[] buffer = new byte[in.available()];
                     in.read(buffer);
-                    new FileOutputStream(filesave).write(buffer);
+                    try (OutputStream out = new FileOutputStream(filesave)) {
+                        out.write(buffer);
+                    }
                     // The dialog is closed as "finished" only if the target file exists after the
                     // write. Otherwise it is just dismissed.
                     if (filesave.exists()) {
@@ -216,24 +217,30 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 } else if (operationType == 2 && !filesave.exists()) {
                     byte[] buffer = new byte[in.available()];
                     in.read(buffer);
-                    new FileOutputStream(filesave).write(buffer);
+                    try (OutputStream out = new FileOutputStream(filesave)) {
+                        out.write(buffer);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // No copy to hand on, so setAsRingtone stops before it registers a missing,
+                // partial or earlier file.
+                filesave = null;
             }
         } else {
             // Below API 23 there is no runtime permission step. The copy logic is otherwise the
             // same as the branch above.
             String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
-            try {
-                in = new FileInputStream(getApplicationContext().getFilesDir().toString() + "/" + currentSoundFiles[position]);
+            try (InputStream in = new FileInputStream(getApplicationContext().getFilesDir().toString() + "/" + currentSoundFiles[position])) {
                 filesave = new File(savePath + currentSoundFiles[position]);
                 if (operationType == 1 && filesave.exists()) {
                     onDownloadFinished();
                 } else if (operationType == 1 && !filesave.exists()) {
                     byte[] buffer = new byte[in.available()];
                     in.read(buffer);
-                    new FileOutputStream(filesave).write(buffer);
+                    try (OutputStream out = new FileOutputStream(filesave)) {
+                        out.write(buffer);
+                    }
                     if (filesave.exists()) {
                         onDownloadFinished();
                     } else {
@@ -242,10 +249,15 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 } else if (operationType == 2 && !filesave.exists()) {
                     byte[] buffer = new byte[in.available()];
                     in.read(buffer);
-                    new FileOutputStream(filesave).write(buffer);
+                    try (OutputStream out = new FileOutputStream(filesave)) {
+                        out.write(buffer);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // No copy to hand on, so setAsRingtone stops before it registers a missing,
+                // partial or earlier file.
+                filesave = null;
             }
         }
     }
@@ -260,7 +272,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         str = message;
         selectedPosition = position;
         // This tells onRequestPermissionsResult to resume the ringtone flow rather than a plain
-        // save. Only this method sets the value to 2, and nothing in this class sets it back to 1.
+        // save. A later save sets it back to 1.
         pendingOperationType = 2;
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -280,7 +292,8 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
 
             try {
                 // This must run first. It sets filesave to the Downloads copy, and that path is
-                // used for DATA and for choosing the content URI below.
+                // used for DATA and for choosing the content URI below. A failed copy leaves it
+                // null, and the steps below throw before anything is registered.
                 saveSoundToDownloads(position, 2);
                 ContentValues values = new ContentValues();
                 // From API 29 the MediaStore takes no file path: the row names its file, and the
@@ -295,7 +308,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 // SIZE and DURATION are fixed values written for every sound; they are not read
                 // from the file.
                 values.put(MediaStore.MediaColumns.SIZE, 215454);
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
                 values.put(MediaStore.Audio.Media.ARTIST, "Sound Prank");
                 values.put(MediaStore.Audio.Media.DURATION, 230);
                 values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -306,12 +319,16 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 // filesave decides which MediaStore table gets the row.
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(filesave.getAbsolutePath());
                 Uri newUri = getContentResolver().insert(uri, values);
+                // A failed insert returns null, which as the default would silence the phone.
+                if (newUri == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 29) {
                     try (OutputStream out = getContentResolver().openOutputStream(newUri)) {
                         Files.copy(filesave.toPath(), out);
                     }
                 }
-                // This sets the ringtone to whatever insert returned, without checking it.
+                // This sets the ringtone to the row that insert returned.
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
                 // The confirmation text is added to str only after the ringtone has been set. In
                 // the branch below API 23 it is added before the insert.
@@ -328,7 +345,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 values.put(MediaStore.MediaColumns.DATA, filesave.getAbsolutePath());
                 values.put(MediaStore.MediaColumns.TITLE, currentSoundFiles[position]);
                 values.put(MediaStore.MediaColumns.SIZE, 215454);
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
                 values.put(MediaStore.Audio.Media.ARTIST, "Sound Prank");
                 values.put(MediaStore.Audio.Media.DURATION, 230);
                 values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -337,6 +354,9 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 values.put(MediaStore.Audio.Media.IS_MUSIC, false);
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(filesave.getAbsolutePath());
                 Uri newUri = getContentResolver().insert(uri, values);
+                if (newUri == null) {
+                    return;
+                }
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
                 menuDialog.dismiss();
             } catch (Exception e) {
@@ -607,7 +627,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 noInternetDialog.dismiss();
             }
         });
-        // Retry runs the full download pass again. downloadCount keeps its previous value.
+        // Retry runs the full download pass again, counting from 0.
         popRetryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -900,6 +920,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
     public final void downloadAllSounds() {
         if (network.isNetworkAvailable(this)) {
             Toast.makeText(this, getString(R.string.download_files), Toast.LENGTH_SHORT).show();
+            downloadCount = 0;
 
             try {
                 for (int i = 1; i <= 20; i++) {
@@ -1195,6 +1216,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         try {
             if (mMediaPlayer != null) {
                 mMediaPlayer.stop();
+                mMediaPlayer.release();
             }
             finish();
         } catch (Exception e) {

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -234,6 +236,48 @@ public class SoundTest {
             assertArrayEquals(DATA, in.readAllBytes());
         }
         assertFalse(a.menuDialog.isShowing());
+    }
+
+    /** Answers the storage prompt that the activity has open, as the system does. */
+    private static void answerStoragePrompt(ActivitySound a, int result) {
+        Intent prompt = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
+        TestSupport.idle(100);
+    }
+
+    @Test
+    public void saveAfterARefusedRingtoneSavesOnTheGrant() throws Exception {
+        sound("funny1.mp3");
+        ActivitySound a = open("Funny Sounds");
+        menu(a, rows(a).get(0), R.id.setasringtone);
+        answerStoragePrompt(a, PackageManager.PERMISSION_DENIED);
+        assertTrue(a.storagePermissionDialog.isShowing());
+        menu(a, rows(a).get(0), R.id.shresound);
+        File copy = new File(downloads(), "funny1.mp3");
+        shadowOf((Application) TestSupport.context()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        answerStoragePrompt(a, PackageManager.PERMISSION_GRANTED);
+        assertArrayEquals(DATA, Files.readAllBytes(copy.toPath()));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(a, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
+    public void ringtoneOfASoundGoneFromStorageRegistersNothing() throws Exception {
+        downloads();
+        shadowOf((Application) TestSupport.context()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        sound("funny1.mp3");
+        File gone = sound("funny2.mp3");
+        ActivitySound a = open("Funny Sounds");
+        menu(a, rows(a).get(0), R.id.shresound);
+        rows(a).get(1).findViewById(R.id.rimgmenu).performClick();
+        gone.delete();
+        a.menuDialog.findViewById(R.id.setasringtone).performClick();
+        try (Cursor rows = a.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
+        }
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(a, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test
