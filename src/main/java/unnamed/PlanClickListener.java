@@ -3,16 +3,16 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.premium.BillingManager;
 import app.premium.LifetimePurchase;
 import app.premium.MonthlySubscription;
 import app.premium.PremiumActivity;
 
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
-
-import d.i.c.a;
-
-import f.c.a.b_2;
 
 /**
  * Click listener for the premium screen. One class serves seven actions, chosen by kind.
@@ -48,15 +48,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(true);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 // Each case returns rather than breaking, so no selection case runs into the
                 // purchase branch.
                 return;
@@ -66,15 +66,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(true);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  2:
                 String lifetimeLabel = ((PremiumActivity) this.note$inlined).getMidRoundTxt3().getText().toString();
@@ -82,15 +82,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
                 return;
             // Kinds 3, 4 and 5 repeat kinds 0, 1 and 2 step for step, so two listeners with
             // different kinds select the same plan. A change to one case has to be made in its
@@ -101,15 +101,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(true);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  4:
                 String yearlyLabelAgain = ((PremiumActivity) this.note$inlined).getMidRoundTxt2().getText().toString();
@@ -117,15 +117,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(true);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
                 return;
             case  5:
                 String lifetimeLabelAgain = ((PremiumActivity) this.note$inlined).getMidRoundTxt3().getText().toString();
@@ -133,15 +133,15 @@ public final class PlanClickListener implements View.OnClickListener {
                 ((PremiumActivity) this.note$inlined).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getYearlyRadio().setChecked(false);
                 ((PremiumActivity) this.note$inlined).getLifetimeRadio().setChecked(true);
-                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
-                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.grey_dark));
-                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(a.b((PremiumActivity) this.note$inlined, R.color.white));
-                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
-                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(a.c((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
+                ((PremiumActivity) this.note$inlined).getMidTextSection().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke));
+                ((PremiumActivity) this.note$inlined).getMidTextSection3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.round_stroke_select));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt2().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.grey_dark));
+                ((PremiumActivity) this.note$inlined).getMidRoundTxt3().setTextColor(ContextCompat.getColor((PremiumActivity) this.note$inlined, R.color.white));
+                ((PremiumActivity) this.note$inlined).getMidRound().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound2().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round));
+                ((PremiumActivity) this.note$inlined).getMidRound3().setBackground(ContextCompat.getDrawable((PremiumActivity) this.note$inlined, R.drawable.two_side_round_green));
                 return;
             case  6:
                 // Buy only when the plan is not purchased yet and its billing client is ready.
@@ -152,7 +152,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     // ignored.
                     MonthlySubscription monthly = ((PremiumActivity) this.note$inlined).monthlyBilling;
                     if (monthly != null) {
-                        b_2.a(monthly);
+                        Intrinsics.checkNotNull(monthly);
                         // isReady() is only asked when the plan is not purchased yet. A purchased
                         // plan, a client that is not ready, or a null monthlySku all end the
                         // click with no message to the user and no log line.
@@ -163,7 +163,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             // The field is read again rather than reusing monthly. Both reads give
                             // the same object unless the field is reassigned in between.
                             MonthlySubscription monthlyToBuy = ((PremiumActivity) this.note$inlined).monthlyBilling;
-                            b_2.a(monthlyToBuy);
+                            Intrinsics.checkNotNull(monthlyToBuy);
                             monthlyToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).monthlySku);
                             return;
                         }
@@ -173,11 +173,11 @@ public final class PlanClickListener implements View.OnClickListener {
                 } else if (((PremiumActivity) this.note$inlined).getYearlyRadio().isChecked()) {
                     BillingManager yearly = ((PremiumActivity) this.note$inlined).yearlyBilling;
                     if (yearly != null) {
-                        b_2.a(yearly);
+                        Intrinsics.checkNotNull(yearly);
                         if ((!yearly.isBillingClientNull() ? yearly.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).yearlySku != null) {
                             Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity) this.note$inlined).yearlySku);
                             BillingManager yearlyToBuy = ((PremiumActivity) this.note$inlined).yearlyBilling;
-                            b_2.a(yearlyToBuy);
+                            Intrinsics.checkNotNull(yearlyToBuy);
                             yearlyToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).yearlySku);
                             return;
                         }
@@ -187,11 +187,11 @@ public final class PlanClickListener implements View.OnClickListener {
                 } else if (((PremiumActivity) this.note$inlined).getLifetimeRadio().isChecked()) {
                     LifetimePurchase lifetimePurchase = ((PremiumActivity) this.note$inlined).lifetimeBilling;
                     if (lifetimePurchase != null) {
-                        b_2.a(lifetimePurchase);
+                        Intrinsics.checkNotNull(lifetimePurchase);
                         if ((!lifetimePurchase.isBillingClientNull() ? lifetimePurchase.billingClient.isReady() : false) && ((PremiumActivity) this.note$inlined).lifetimeSku != null) {
                             Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity) this.note$inlined).lifetimeSku);
                             LifetimePurchase lifetimeToBuy = ((PremiumActivity) this.note$inlined).lifetimeBilling;
-                            b_2.a(lifetimeToBuy);
+                            Intrinsics.checkNotNull(lifetimeToBuy);
                             lifetimeToBuy.launchPurchaseFlow(((PremiumActivity) this.note$inlined).lifetimeSku);
                             return;
                         }

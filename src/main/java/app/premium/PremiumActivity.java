@@ -15,6 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 import app.listener.PremiumCloseListener;
@@ -26,8 +29,6 @@ import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.c
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import b.e.b.b.a.p;
-
-import f.c.a.b_2;
 
 /**
  * Base screen for the premium offer. It receives callbacks from the monthly, yearly and lifetime
@@ -125,13 +126,13 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
 
     @Override
     public void setLifetimeSku(SkuDetails mainSku) {
-        b_2.c(mainSku, "mainSku");
+        Intrinsics.checkNotNullParameter(mainSku, "mainSku");
         this.lifetimeSku = mainSku;
     }
 
     @Override
     public void setMonthlySku(SkuDetails mainSku) {
-        b_2.c(mainSku, "mainSku");
+        Intrinsics.checkNotNullParameter(mainSku, "mainSku");
         this.monthlySku = mainSku;
     }
 
@@ -159,7 +160,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
 
     @Override
     public void onDetailsLoaded(SkuDetails mainSku) {
-        b_2.c(mainSku, "mainSku");
+        Intrinsics.checkNotNullParameter(mainSku, "mainSku");
         // onDetailsLoaded stores the yearly SKU, while setLifetimeSku and setMonthlySku store the
         // other two.
         this.yearlySku = mainSku;
@@ -199,7 +200,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_round");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round");
         throw null;
     }
 
@@ -208,7 +209,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_round2");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round2");
         throw null;
     }
 
@@ -217,7 +218,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_round3");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round3");
         throw null;
     }
 
@@ -226,7 +227,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (textView != null) {
             return textView;
         }
-        b_2.e("mid_round_txt");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt");
         throw null;
     }
 
@@ -235,7 +236,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (textView != null) {
             return textView;
         }
-        b_2.e("mid_round_txt2");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt2");
         throw null;
     }
 
@@ -244,7 +245,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (textView != null) {
             return textView;
         }
-        b_2.e("mid_round_txt3");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt3");
         throw null;
     }
 
@@ -253,7 +254,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_text_section");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section");
         throw null;
     }
 
@@ -262,7 +263,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_text_section2");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section2");
         throw null;
     }
 
@@ -271,7 +272,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.e("mid_text_section3");
+        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section3");
         throw null;
     }
 
@@ -280,7 +281,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (radioButton != null) {
             return radioButton;
         }
-        b_2.e("monthly_btn_");
+        Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
         throw null;
     }
 
@@ -289,7 +290,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (radioButton != null) {
             return radioButton;
         }
-        b_2.e("yearly_btn_");
+        Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
         throw null;
     }
 
@@ -298,7 +299,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (radioButton != null) {
             return radioButton;
         }
-        b_2.e("lifetime_btn_");
+        Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
         throw null;
     }
 
@@ -307,17 +308,17 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         if (textView != null) {
             return textView;
         }
-        b_2.e("_total_cost");
+        Intrinsics.throwUninitializedPropertyAccessException("_total_cost");
         throw null;
     }
 
     public void showPremiumDialog() {
-        b_2.b(FirebaseAnalytics.getInstance(this), "FirebaseAnalytics.getInstance(this)");
+        Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(this), "FirebaseAnalytics.getInstance(this)");
         // The dialog is full screen and not cancelable, so the back key and outside touches don't
         // close it. In this class, the back button wired to action 0 is the only way the dialog is
         // dismissed.
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        b_2.a(dialog.getWindow());
+        Intrinsics.checkNotNull(dialog.getWindow());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.premium_new_layout);
         // With setCancelable(false), the back key is consumed by the dialog and never reaches this
@@ -326,66 +327,66 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
         // Each call takes the views from the new dialog and overwrites the fields. Getters and
         // listeners therefore always act on the most recently shown dialog.
         View findViewById = dialog.findViewById(R.id.mid_round);
-        b_2.b(findViewById, "dialogFullPlan.findViewById(R.id.mid_round)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialogFullPlan.findViewById(R.id.mid_round)");
         this.mid_round = (RelativeLayout) findViewById;
         View findViewById2 = dialog.findViewById(R.id.mid_round2);
-        b_2.b(findViewById2, "dialogFullPlan.findViewById(R.id.mid_round2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialogFullPlan.findViewById(R.id.mid_round2)");
         this.mid_round2 = (RelativeLayout) findViewById2;
         View findViewById3 = dialog.findViewById(R.id.mid_round3);
-        b_2.b(findViewById3, "dialogFullPlan.findViewById(R.id.mid_round3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "dialogFullPlan.findViewById(R.id.mid_round3)");
         this.mid_round3 = (RelativeLayout) findViewById3;
         View findViewById4 = dialog.findViewById(R.id.mid_round_txt);
-        b_2.b(findViewById4, "dialogFullPlan.findViewById(R.id.mid_round_txt)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "dialogFullPlan.findViewById(R.id.mid_round_txt)");
         this.mid_round_txt = (TextView) findViewById4;
         View findViewById5 = dialog.findViewById(R.id.mid_round_txt2);
-        b_2.b(findViewById5, "dialogFullPlan.findViewById(R.id.mid_round_txt2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "dialogFullPlan.findViewById(R.id.mid_round_txt2)");
         this.mid_round_txt2 = (TextView) findViewById5;
         View findViewById6 = dialog.findViewById(R.id.mid_round_txt3);
-        b_2.b(findViewById6, "dialogFullPlan.findViewById(R.id.mid_round_txt3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "dialogFullPlan.findViewById(R.id.mid_round_txt3)");
         this.mid_round_txt3 = (TextView) findViewById6;
         View findViewById7 = dialog.findViewById(R.id._total_cost);
-        b_2.b(findViewById7, "dialogFullPlan.findViewById(R.id._total_cost)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "dialogFullPlan.findViewById(R.id._total_cost)");
         this._total_cost = (TextView) findViewById7;
         View findViewById8 = dialog.findViewById(R.id.monthly_btn_);
-        b_2.b(findViewById8, "dialogFullPlan.findViewById(R.id.monthly_btn_)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "dialogFullPlan.findViewById(R.id.monthly_btn_)");
         this.monthly_btn_ = (RadioButton) findViewById8;
         View findViewById9 = dialog.findViewById(R.id.yearly_btn_);
-        b_2.b(findViewById9, "dialogFullPlan.findViewById(R.id.yearly_btn_)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "dialogFullPlan.findViewById(R.id.yearly_btn_)");
         this.yearly_btn_ = (RadioButton) findViewById9;
         View findViewById10 = dialog.findViewById(R.id.lifetime_btn_);
-        b_2.b(findViewById10, "dialogFullPlan.findViewById(R.id.lifetime_btn_)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "dialogFullPlan.findViewById(R.id.lifetime_btn_)");
         this.lifetime_btn_ = (RadioButton) findViewById10;
         View findViewById11 = dialog.findViewById(R.id.mid_text_section);
-        b_2.b(findViewById11, "dialogFullPlan.findViewById(R.id.mid_text_section)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "dialogFullPlan.findViewById(R.id.mid_text_section)");
         this.mid_text_section = (RelativeLayout) findViewById11;
         View findViewById12 = dialog.findViewById(R.id.mid_text_section2);
-        b_2.b(findViewById12, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section2)");
         this.mid_text_section2 = (RelativeLayout) findViewById12;
         View findViewById13 = dialog.findViewById(R.id.mid_text_section3);
-        b_2.b(findViewById13, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section3)");
         this.mid_text_section3 = (RelativeLayout) findViewById13;
         View findViewById14 = dialog.findViewById(R.id.mid_text_section4);
-        b_2.b(findViewById14, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section4)");
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "dialogFullPlan.findViewB\u2026d(R.id.mid_text_section4)");
         this.mid_text_section4 = (RelativeLayout) findViewById14;
         View findViewById15 = dialog.findViewById(R.id.bacKButton);
-        b_2.b(findViewById15, "dialogFullPlan.findViewById(R.id.bacKButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "dialogFullPlan.findViewById(R.id.bacKButton)");
         this.bacKButton = (ImageView) findViewById15;
         View findViewById16 = dialog.findViewById(R.id.monthly_cost);
-        b_2.b(findViewById16, "dialogFullPlan.findViewById(R.id.monthly_cost)");
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "dialogFullPlan.findViewById(R.id.monthly_cost)");
         this.price_monthly = (TextView) findViewById16;
         View findViewById17 = dialog.findViewById(R.id.premium_layout_qr);
-        b_2.b(findViewById17, "dialogFullPlan.findViewB\u2026d(R.id.premium_layout_qr)");
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "dialogFullPlan.findViewB\u2026d(R.id.premium_layout_qr)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById17;
         View findViewById18 = dialog.findViewById(R.id.yearly_cost);
-        b_2.b(findViewById18, "dialogFullPlan.findViewById(R.id.yearly_cost)");
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "dialogFullPlan.findViewById(R.id.yearly_cost)");
         this.price_yearly = (TextView) findViewById18;
         View findViewById19 = dialog.findViewById(R.id.lifetime_cost);
-        b_2.b(findViewById19, "dialogFullPlan.findViewById(R.id.lifetime_cost)");
+        Intrinsics.checkNotNullExpressionValue(findViewById19, "dialogFullPlan.findViewById(R.id.lifetime_cost)");
         this.price_lifetime = (TextView) findViewById19;
 
 
         // Radio button tint for the unchecked and checked states
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{d.i.c.a.b(this, R.color.white), d.i.c.a.b(this, R.color.premium_colortheme)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.premium_colortheme)});
         // The colour list above takes the first state set that matches. An unchecked radio is
         // tinted white and a checked one gets the theme colour. setButtonTintList exists from API
         // 21, so on older devices the radios keep their default tint.
@@ -400,15 +401,15 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                     if (radioButton3 != null) {
                         radioButton3.setButtonTintList(colorStateList);
                     } else {
-                        b_2.e("lifetime_btn_");
+                        Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                         throw null;
                     }
                 } else {
-                    b_2.e("yearly_btn_");
+                    Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                     throw null;
                 }
             } else {
-                b_2.e("monthly_btn_");
+                Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                 throw null;
             }
         }
@@ -455,7 +456,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                                 if (textView != null) {
                                                     textView.setText(((b.f.b_2) p.o()).c("sound_prank_monthly", "20$").toString() + " ");
                                                 } else {
-                                                    b_2.e("price_monthly");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("price_monthly");
                                                     throw null;
                                                 }
                                             }
@@ -464,7 +465,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                                 if (textView2 != null) {
                                                     textView2.setText(((b.f.b_2) p.o()).c("sound_prank_yearly", "50$").toString() + " ");
                                                 } else {
-                                                    b_2.e("price_yearly");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("price_yearly");
                                                     throw null;
                                                 }
                                             }
@@ -473,7 +474,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                                 if (textView3 != null) {
                                                     textView3.setText(((b.f.b_2) p.o()).c("sound_prank_lifetime", "100$").toString() + " ");
                                                 } else {
-                                                    b_2.e("price_lifetime");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("price_lifetime");
                                                     throw null;
                                                 }
                                             }
@@ -493,7 +494,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                                 if (backButton != null) {
                                                     backButton.setVisibility(View.VISIBLE);
                                                 } else {
-                                                    b_2.e("bacKButton");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bacKButton");
                                                     throw null;
                                                 }
                                         }, 3000);
@@ -511,110 +512,110 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
                                                     radioButton9.setChecked(true);
                                                     RelativeLayout relativeLayout6 = this.mid_text_section;
                                                     if (relativeLayout6 != null) {
-                                                        relativeLayout6.setBackground(d.i.c.a.c(this, R.drawable.round_stroke));
+                                                        relativeLayout6.setBackground(ContextCompat.getDrawable(this, R.drawable.round_stroke));
                                                         RelativeLayout relativeLayout7 = this.mid_text_section2;
                                                         if (relativeLayout7 != null) {
-                                                            relativeLayout7.setBackground(d.i.c.a.c(this, R.drawable.round_stroke));
+                                                            relativeLayout7.setBackground(ContextCompat.getDrawable(this, R.drawable.round_stroke));
                                                             RelativeLayout relativeLayout8 = this.mid_text_section3;
                                                             if (relativeLayout8 != null) {
-                                                                relativeLayout8.setBackground(d.i.c.a.c(this, R.drawable.round_stroke_select));
+                                                                relativeLayout8.setBackground(ContextCompat.getDrawable(this, R.drawable.round_stroke_select));
                                                                 TextView textView4 = this.mid_round_txt;
                                                                 if (textView4 != null) {
-                                                                    textView4.setTextColor(d.i.c.a.b(this, R.color.grey_dark));
+                                                                    textView4.setTextColor(ContextCompat.getColor(this, R.color.grey_dark));
                                                                     TextView textView5 = this.mid_round_txt2;
                                                                     if (textView5 != null) {
-                                                                        textView5.setTextColor(d.i.c.a.b(this, R.color.grey_dark));
+                                                                        textView5.setTextColor(ContextCompat.getColor(this, R.color.grey_dark));
                                                                         TextView textView6 = this.mid_round_txt3;
                                                                         if (textView6 != null) {
-                                                                            textView6.setTextColor(d.i.c.a.b(this, R.color.white));
+                                                                            textView6.setTextColor(ContextCompat.getColor(this, R.color.white));
                                                                             RelativeLayout relativeLayout9 = this.mid_round;
                                                                             if (relativeLayout9 != null) {
-                                                                                relativeLayout9.setBackground(d.i.c.a.c(this, R.drawable.two_side_round));
+                                                                                relativeLayout9.setBackground(ContextCompat.getDrawable(this, R.drawable.two_side_round));
                                                                                 RelativeLayout relativeLayout10 = this.mid_round2;
                                                                                 if (relativeLayout10 != null) {
-                                                                                    relativeLayout10.setBackground(d.i.c.a.c(this, R.drawable.two_side_round));
+                                                                                    relativeLayout10.setBackground(ContextCompat.getDrawable(this, R.drawable.two_side_round));
                                                                                     RelativeLayout relativeLayout11 = this.mid_round3;
                                                                                     if (relativeLayout11 != null) {
-                                                                                        relativeLayout11.setBackground(d.i.c.a.c(this, R.drawable.two_side_round_green));
+                                                                                        relativeLayout11.setBackground(ContextCompat.getDrawable(this, R.drawable.two_side_round_green));
                                                                                         return;
                                                                                     } else {
-                                                                                        b_2.e("mid_round3");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("mid_round3");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    b_2.e("mid_round2");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mid_round2");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                b_2.e("mid_round");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mid_round");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            b_2.e("mid_round_txt3");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt3");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        b_2.e("mid_round_txt2");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt2");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    b_2.e("mid_round_txt");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                b_2.e("mid_text_section3");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mid_text_section3");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            b_2.e("mid_text_section2");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mid_text_section2");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        b_2.e("mid_text_section");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    b_2.e("lifetime_btn_");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                                                     throw null;
                                                 }
                                             } else {
-                                                b_2.e("yearly_btn_");
+                                                Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                                                 throw null;
                                             }
                                         } else {
-                                            b_2.e("monthly_btn_");
+                                            Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                                             throw null;
                                         }
                                     } else {
-                                        b_2.e("mid_text_section4");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section4");
                                         throw null;
                                     }
                                 } else {
-                                    b_2.e("mid_text_section3");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mid_text_section3");
                                     throw null;
                                 }
                             } else {
-                                b_2.e("mid_text_section2");
+                                Intrinsics.throwUninitializedPropertyAccessException("mid_text_section2");
                                 throw null;
                             }
                         } else {
-                            b_2.e("mid_text_section");
+                            Intrinsics.throwUninitializedPropertyAccessException("mid_text_section");
                             throw null;
                         }
                     } else {
-                        b_2.e("lifetime_btn_");
+                        Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                         throw null;
                     }
                 } else {
-                    b_2.e("yearly_btn_");
+                    Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                     throw null;
                 }
             } else {
-                b_2.e("monthly_btn_");
+                Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                 throw null;
             }
         } else {
-            b_2.e("bacKButton");
+            Intrinsics.throwUninitializedPropertyAccessException("bacKButton");
             throw null;
         }
     }

@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
-import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
+import androidx.core.content.ContextCompat;
 
-import f.c.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 
 /**
  * One listener type serves the whole plan dialog, and action picks the behaviour. 0 closes the
@@ -48,15 +50,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(true);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(false);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
                 return;
             }
 
@@ -67,15 +69,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(true);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
                 return;
             }
 
@@ -86,15 +88,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(false);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(true);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
                 return;
             }
 
@@ -106,15 +108,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(true);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(false);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
                 return;
             }
 
@@ -125,15 +127,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(true);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(false);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
                 return;
             }
 
@@ -144,15 +146,15 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ((PremiumActivity)target).getMonthlyRadio().setChecked(false);
                 ((PremiumActivity)target).getYearlyRadio().setChecked(false);
                 ((PremiumActivity)target).getLifetimeRadio().setChecked(true);
-                ((PremiumActivity)target).getMidTextSection().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke));
-                ((PremiumActivity)target).getMidTextSection3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.round_stroke_select));
-                ((PremiumActivity)target).getMidRoundTxt().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.grey_dark));
-                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(d.i.c.a.b(((PremiumActivity)target), R.color.white));
-                ((PremiumActivity)target).getMidRound().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound2().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round));
-                ((PremiumActivity)target).getMidRound3().setBackground(d.i.c.a.c(((PremiumActivity)target), R.drawable.two_side_round_green));
+                ((PremiumActivity)target).getMidTextSection().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke));
+                ((PremiumActivity)target).getMidTextSection3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.round_stroke_select));
+                ((PremiumActivity)target).getMidRoundTxt().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt2().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.grey_dark));
+                ((PremiumActivity)target).getMidRoundTxt3().setTextColor(ContextCompat.getColor(((PremiumActivity)target), R.color.white));
+                ((PremiumActivity)target).getMidRound().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound2().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round));
+                ((PremiumActivity)target).getMidRound3().setBackground(ContextCompat.getDrawable(((PremiumActivity)target), R.drawable.two_side_round_green));
                 return;
             }
 
@@ -164,34 +166,34 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Start the purchase flow for the checked plan
                 if (((PremiumActivity)target).getMonthlyRadio().isChecked()) {
                     if (((PremiumActivity)target).monthlyBilling != null) {
-                        b_2.a(((PremiumActivity)target).monthlyBilling);
+                        Intrinsics.checkNotNull(((PremiumActivity)target).monthlyBilling);
                         // isBillingClientNull is checked first, so isReady is never called on a
                         // null client. A null client makes the whole condition false.
                         if ((!((PremiumActivity)target).monthlyBilling.isBillingClientNull() ? ((PremiumActivity)target).monthlyBilling.billingClient.isReady() : false) && ((PremiumActivity)target).monthlySku != null) {
                             // All three plan branches log under the tag "purchaseLifetime".
                             Log.d("purchaseLifetime", "monthlyPremiumClick: " + ((PremiumActivity)target).monthlySku);
                             MonthlySubscription monthlyBilling = ((PremiumActivity)target).monthlyBilling;
-                            b_2.a(monthlyBilling);
+                            Intrinsics.checkNotNull(monthlyBilling);
                             monthlyBilling.launchPurchaseFlow(((PremiumActivity)target).monthlySku);
                         }
                     }
                 } else if (((PremiumActivity)target).getYearlyRadio().isChecked()) {
                     if (((PremiumActivity)target).yearlyBilling != null) {
-                        b_2.a(((PremiumActivity)target).yearlyBilling);
+                        Intrinsics.checkNotNull(((PremiumActivity)target).yearlyBilling);
                         if ((!((PremiumActivity)target).yearlyBilling.isBillingClientNull() ? ((PremiumActivity)target).yearlyBilling.billingClient.isReady() : false) && ((PremiumActivity)target).yearlySku != null) {
                             Log.d("purchaseLifetime", "yearlyPremiumClick: " + ((PremiumActivity)target).yearlySku);
                             BillingManager yearlyBilling = ((PremiumActivity)target).yearlyBilling;
-                            b_2.a(yearlyBilling);
+                            Intrinsics.checkNotNull(yearlyBilling);
                             yearlyBilling.launchPurchaseFlow((((PremiumActivity)target).yearlySku));
                         }
                     }
                 } else if (((PremiumActivity)target).getLifetimeRadio().isChecked() && ((PremiumActivity)target).lifetimeBilling != null) {
                     LifetimePurchase lifetimeBilling = ((PremiumActivity)target).lifetimeBilling;
-                    b_2.a(lifetimeBilling);
+                    Intrinsics.checkNotNull(lifetimeBilling);
                     if ((!((PremiumActivity)target).lifetimeBilling.isBillingClientNull() ? ((PremiumActivity)target).lifetimeBilling.billingClient.isReady() : false) && ((PremiumActivity)target).lifetimeSku != null) {
                         Log.d("purchaseLifetime", "purchaseLifetime: " + ((PremiumActivity)target).lifetimeSku);
                         LifetimePurchase lifetimeBilling2 = ((PremiumActivity)target).lifetimeBilling;
-                        b_2.a(lifetimeBilling2);
+                        Intrinsics.checkNotNull(lifetimeBilling2);
                         lifetimeBilling2.launchPurchaseFlow(((PremiumActivity)target).lifetimeSku);
                     }
                 }

@@ -12,6 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.premium.DashboardLauncher;
 import app.premium.SplashContinueClickListener;
 
@@ -49,13 +53,13 @@ public class SplashRunnable implements Runnable {
             // offline users go straight to the dashboard.
             if (!splash.prefHelper.isPurchased() && splash.isNetworkAvailable()) {
                 Objects.requireNonNull(splash);
-                f.c.a.b_2.c(splash, "nprclose");
+                Intrinsics.checkNotNullParameter(splash, "nprclose");
                 Objects.requireNonNull(FirebaseAnalytics.getInstance(splash),"FirebaseAnalytics.getInstance(this)");
                 splash.priceHolder = splash;
                 // The full-screen, non-cancelable dialog ignores the back key and taps outside it.
                 // It closes only through the listeners attached below.
                 Dialog dialogFullPlan = new Dialog(splash, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                f.c.a.b_2.a(dialogFullPlan.getWindow());
+                Intrinsics.checkNotNull(dialogFullPlan.getWindow());
                 dialogFullPlan.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialogFullPlan.setContentView(R.layout.premium_new_layout);
                 dialogFullPlan.setCancelable(false);
@@ -141,7 +145,7 @@ public class SplashRunnable implements Runnable {
                 splash.price_lifetime = (TextView) findViewById19;
                 // ColorStateList uses the first state set that matches the view's state. The first
                 // set pairs with the first color, so the two arrays must stay in the same order.
-                ColorStateList color = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{d.i.c.a.b(splash, R.color.white), d.i.c.a.b(splash, R.color.premium_colortheme)});
+                ColorStateList color = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(splash, R.color.white), ContextCompat.getColor(splash, R.color.premium_colortheme)});
                 // setButtonTintList exists only from API 21. On older versions the radios keep
                 // their default tint.
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -155,18 +159,18 @@ public class SplashRunnable implements Runnable {
                             if (radioButton3 != null) {
                                 radioButton3.setButtonTintList(color);
                             } else {
-                                f.c.a.b_2.e("lifetime_btn_");
+                                Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                                 // throw null raises a NullPointerException. Each else branch in
-                                // this method ends this way once f.c.a.b_2.e has been called with
+                                // this method ends this way once throwUninitializedPropertyAccessException has been called with
                                 // the view's name.
                                 throw null;
                             }
                         } else {
-                            f.c.a.b_2.e("yearly_btn_");
+                            Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                             throw null;
                         }
                     } else {
-                        f.c.a.b_2.e("monthly_btn_");
+                        Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                         throw null;
                     }
                 }
@@ -219,7 +223,7 @@ public class SplashRunnable implements Runnable {
                                                             sb.append(" ");
                                                             textView.setText(sb.toString());
                                                         } else {
-                                                            f.c.a.b_2.e("price_monthly");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("price_monthly");
                                                             throw null;
                                                         }
                                                     }
@@ -231,7 +235,7 @@ public class SplashRunnable implements Runnable {
                                                             sb2.append(" ");
                                                             textView2.setText(sb2.toString());
                                                         } else {
-                                                            f.c.a.b_2.e("price_yearly");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("price_yearly");
                                                             throw null;
                                                         }
                                                     }
@@ -243,7 +247,7 @@ public class SplashRunnable implements Runnable {
                                                             sb3.append(" ");
                                                             textView3.setText(sb3.toString());
                                                         } else {
-                                                            f.c.a.b_2.e("price_lifetime");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("price_lifetime");
                                                             throw null;
                                                         }
                                                     }
@@ -272,109 +276,109 @@ public class SplashRunnable implements Runnable {
                                                             radioButton9.setChecked(true);
                                                             RelativeLayout relativeLayout5 = splash.mid_text_section;
                                                             if (relativeLayout5 != null) {
-                                                                relativeLayout5.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke));
+                                                                relativeLayout5.setBackground(ContextCompat.getDrawable(splash, R.drawable.round_stroke));
                                                                 RelativeLayout relativeLayout6 = splash.mid_text_section2;
                                                                 if (relativeLayout6 != null) {
-                                                                    relativeLayout6.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke));
+                                                                    relativeLayout6.setBackground(ContextCompat.getDrawable(splash, R.drawable.round_stroke));
                                                                     RelativeLayout relativeLayout7 = splash.mid_text_section3;
                                                                     if (relativeLayout7 != null) {
-                                                                        relativeLayout7.setBackground(d.i.c.a.c(splash, R.drawable.round_stroke_select));
+                                                                        relativeLayout7.setBackground(ContextCompat.getDrawable(splash, R.drawable.round_stroke_select));
                                                                         TextView textView4 = splash.mid_round_txt;
                                                                         if (textView4 != null) {
-                                                                            textView4.setTextColor(d.i.c.a.b(splash, R.color.grey_dark));
+                                                                            textView4.setTextColor(ContextCompat.getColor(splash, R.color.grey_dark));
                                                                             TextView textView5 = splash.mid_round_txt2;
                                                                             if (textView5 != null) {
-                                                                                textView5.setTextColor(d.i.c.a.b(splash, R.color.grey_dark));
+                                                                                textView5.setTextColor(ContextCompat.getColor(splash, R.color.grey_dark));
                                                                                 TextView textView6 = splash.mid_round_txt3;
                                                                                 if (textView6 != null) {
-                                                                                    textView6.setTextColor(d.i.c.a.b(splash, R.color.white));
+                                                                                    textView6.setTextColor(ContextCompat.getColor(splash, R.color.white));
                                                                                     RelativeLayout relativeLayout8 = splash.mid_round;
                                                                                     if (relativeLayout8 != null) {
-                                                                                        relativeLayout8.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round));
+                                                                                        relativeLayout8.setBackground(ContextCompat.getDrawable(splash, R.drawable.two_side_round));
                                                                                         RelativeLayout relativeLayout9 = splash.mid_round2;
                                                                                         if (relativeLayout9 != null) {
-                                                                                            relativeLayout9.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round));
+                                                                                            relativeLayout9.setBackground(ContextCompat.getDrawable(splash, R.drawable.two_side_round));
                                                                                             RelativeLayout relativeLayout10 = splash.mid_round3;
                                                                                             if (relativeLayout10 != null) {
-                                                                                                relativeLayout10.setBackground(d.i.c.a.c(splash, R.drawable.two_side_round_green));
+                                                                                                relativeLayout10.setBackground(ContextCompat.getDrawable(splash, R.drawable.two_side_round_green));
                                                                                             } else {
-                                                                                                f.c.a.b_2.e("mid_round3");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("mid_round3");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            f.c.a.b_2.e("mid_round2");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("mid_round2");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        f.c.a.b_2.e("mid_round");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("mid_round");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    f.c.a.b_2.e("mid_round_txt3");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt3");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                f.c.a.b_2.e("mid_round_txt2");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt2");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            f.c.a.b_2.e("mid_round_txt");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mid_round_txt");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        f.c.a.b_2.e("mid_text_section3");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section3");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    f.c.a.b_2.e("mid_text_section2");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mid_text_section2");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                f.c.a.b_2.e("mid_text_section");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mid_text_section");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            f.c.a.b_2.e("lifetime_btn_");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        f.c.a.b_2.e("yearly_btn_");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    f.c.a.b_2.e("monthly_btn_");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                                                     throw null;
                                                 }
                                             } else {
-                                                f.c.a.b_2.e("mid_text_section4");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mid_text_section4");
                                                 throw null;
                                             }
                                         } else {
-                                            f.c.a.b_2.e("mid_text_section3");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mid_text_section3");
                                             throw null;
                                         }
                                     } else {
-                                        f.c.a.b_2.e("mid_text_section2");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mid_text_section2");
                                         throw null;
                                     }
                                 } else {
-                                    f.c.a.b_2.e("mid_text_section");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mid_text_section");
                                     throw null;
                                 }
                             } else {
-                                f.c.a.b_2.e("lifetime_btn_");
+                                Intrinsics.throwUninitializedPropertyAccessException("lifetime_btn_");
                                 throw null;
                             }
                         } else {
-                            f.c.a.b_2.e("yearly_btn_");
+                            Intrinsics.throwUninitializedPropertyAccessException("yearly_btn_");
                             throw null;
                         }
                     } else {
-                        f.c.a.b_2.e("monthly_btn_");
+                        Intrinsics.throwUninitializedPropertyAccessException("monthly_btn_");
                         throw null;
                     }
                 } else {
-                    f.c.a.b_2.e("bacKButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("bacKButton");
                     throw null;
                 }
             } else {

@@ -6,6 +6,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.ads.open.callback.AppOpenCallback;
 import b.e.b.b.a.n;
 import b.e.b.b.a.p;
@@ -27,17 +32,12 @@ import b.e.b.b.g.a.zj2;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.Splash.ActivitySplash;
 
-import d.q.f_2;
-import d.q.i;
-import d.q.r;
-import d.q.s;
-
 /**
  * Tracks the foreground activity and shows a loaded app-open ad when the app starts. It skips the
  * splash screen, the disabled state and ad-free users.
  */
 public class AppOpenManager
-        implements Application.ActivityLifecycleCallbacks, i {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean appOpenEnabled = true;
     public static boolean isShowingAd = false;
     public final Application application;
@@ -48,7 +48,7 @@ public class AppOpenManager
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        s.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -100,7 +100,7 @@ public class AppOpenManager
         }
     }
 
-    @r(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // Nothing is shown while isShowingAd is set or before an ad has loaded. In that case a

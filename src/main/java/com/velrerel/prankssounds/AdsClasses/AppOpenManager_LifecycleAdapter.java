@@ -1,14 +1,14 @@
 package com.velrerel.prankssounds.AdsClasses;
 
-import d.q.e_2;
-import d.q.f_2;
-import d.q.j;
-import d.q.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to the owner. Any-event dispatches are ignored.
  */
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager owner;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
@@ -16,21 +16,17 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
     }
 
     @Override
-    public void a(j owner, f_2.a event, boolean onAny, o logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == f_2.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // Skip the call if onStart was already delivered for this event
-                Integer calledMask = logger.a.get("onStart");
-                // Bit 1 of the per-method mask records the call, so a repeated ON_START is
-                // skipped. Without a logger every dispatch calls through.
-                int mask = calledMask != null ? calledMask : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                // Skip the call if onStart was already delivered for this event: bit 1 of the
+                // per-method mask records the call, so a repeated ON_START is skipped. Without a
+                // logger every dispatch calls through.
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

@@ -1,14 +1,17 @@
 package com.velrerel.prankssounds.ApplicationClass;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.prefs.PrankPrefs;
 import b.e.b.b.a.p;
 
 import com.velrerel.prankssounds.AdsClasses.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.s.b_2;
-
-public final class ApplicationContext extends b_2 {
+public final class ApplicationContext extends MultiDexApplication {
     public static PrankPrefs prefHelper;
 
     @Override
@@ -21,7 +24,7 @@ public final class ApplicationContext extends b_2 {
             PrankPrefs.instance = new PrankPrefs(this, null);
         }
         prefHelper = PrankPrefs.instance;
-        d.s.a.e(this);
+        MultiDex.install(this);
         p.p(this);
         p.q(this, InitCompleteListener.INSTANCE);
         new AppOpenManager(this);
@@ -39,7 +42,7 @@ public final class ApplicationContext extends b_2 {
         PrankPrefs helper = getPrefHelperOrNull();
         if (helper == null) {
             // Fails like an uninitialized lateinit property
-            f.c.a.b_2.e("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         return helper;

@@ -25,6 +25,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -190,7 +192,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // Request code 1 is the value onRequestPermissionsResult checks for. The method
                 // returns here, and the save resumes only through that callback.
-                d.i.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 return;
             }
 
@@ -276,7 +278,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         pendingOperationType = 2;
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                d.i.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 return;
             }
             // Changing the default ringtone is a system-settings write, so the user must first
@@ -908,7 +910,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         // effect.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.setItemAnimator(new d.t.b.k());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(mAdapter);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for androidx LifecycleObserver (obfuscated name i): a marker.
-package d.q;
-
-public interface i {
-}
