@@ -1,17 +1,16 @@
 package app.splash;
 
-import b.e.b.b.k.e_2;
-import b.e.b.b.k.j;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.velrerel.prankssounds.Splash.ActivitySplash;
 
 import java.util.Objects;
 
 /**
- * When task.p() is true, remoteConfig is activated before fetchRemoteConfig runs. Otherwise the
+ * When task.isSuccessful() is true, remoteConfig is activated before fetchRemoteConfig runs. Otherwise the
  * listener does nothing.
  */
-public final class SplashCompleteListener implements e_2 {
+public final class SplashCompleteListener implements OnCompleteListener {
     public final ActivitySplash splash;
 
     public SplashCompleteListener(ActivitySplash splash) {
@@ -19,10 +18,10 @@ public final class SplashCompleteListener implements e_2 {
     }
 
     @Override
-    public final void a(j task) {
+    public final void onComplete(Task task) {
         ActivitySplash activity = splash;
         Objects.requireNonNull(activity);
-        if (task.p()) {
+        if (task.isSuccessful()) {
             activity.remoteConfig.activate();
             activity.fetchRemoteConfig();
         }

@@ -1,7 +1,8 @@
 // Stand-in for FirebaseRemoteConfig (obfuscated name i): fetches key/value pairs from the local JSON file named by the system property "remoteconfig.file".
 package b.e.d.b0;
 
-import b.e.b.b.k.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.json.JSONObject;
 
@@ -29,8 +30,8 @@ public class i {
     private Map<String, String> active = new HashMap<>();
 
     // fetch: succeeds only when the property names a readable JSON object file.
-    public j<Void> a() {
-        j<Void> task = new j<>();
+    public Task<Void> a() {
+        TaskCompletionSource<Void> task = new TaskCompletionSource<>();
         try {
             Map<String, String> values = read(System.getProperty(FILE_PROPERTY));
             synchronized (this) {
@@ -40,7 +41,7 @@ public class i {
         } catch (Exception e) {
             task.setException(e);
         }
-        return task;
+        return task.getTask();
     }
 
     // Makes the last fetched values current.

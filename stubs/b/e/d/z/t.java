@@ -1,12 +1,12 @@
 // Stand-in for Firebase Messaging's subscribe-to-topic step (obfuscated name t): records the topic once the token is there.
 package b.e.d.z;
 
-import b.e.b.b.k.i;
-import b.e.b.b.k.j;
-
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public class t implements i<String, Void> {
+public class t implements SuccessContinuation<String, Void> {
 
     private final String topic;
 
@@ -15,12 +15,12 @@ public class t implements i<String, Void> {
     }
 
     @Override
-    public j<Void> a(String token) {
+    public Task<Void> then(String token) {
         synchronized (FirebaseMessaging.TOPICS) {
             FirebaseMessaging.TOPICS.add(topic);
         }
-        j<Void> done = new j<>();
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
         done.setResult(null);
-        return done;
+        return done.getTask();
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Firebase Messaging: a fixed local token; topic subscriptions are recorded in TOPICS.
 package com.google.firebase.messaging;
 
-import b.e.b.b.k.j;
 import b.e.d.g_2;
 import b.e.d.z.n0;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +20,10 @@ public final class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
 
-    // The token task; subscriptions chain on it with q(...).
-    public final j<String> i = new j<>();
+    // The token task; subscriptions chain on it with onSuccessTask(...).
+    public final Task<String> i = Tasks.forResult("local-token");
 
     private FirebaseMessaging() {
-        i.setResult("local-token");
     }
 
     public static synchronized FirebaseMessaging getInstance(g_2 app) {

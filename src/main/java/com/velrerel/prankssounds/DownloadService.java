@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import b.e.b.b.k.f_2;
-import b.e.b.b.k.g_2;
 import b.e.d.c0.r;
 import b.e.d.c0.s;
 import b.e.d.c0.v;
 import b.e.d.c0.x;
 import b.e.d.c0.y;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -94,9 +94,9 @@ public class DownloadService extends Service {
             }
         }else {
         y taskSnapshotTask = mStorageRef.d(fileName.trim().toString()).e(fileFile);
-        taskSnapshotTask.t(new g_2<r.a>() {
+        taskSnapshotTask.addOnSuccessListener(new OnSuccessListener<r.a>() {
             @Override
-            public void a(r.a taskSnapshot) {
+            public void onSuccess(r.a taskSnapshot) {
                 // Every one of the 170 sound files has been tried once this count is reached
                 ++downloadCount;
                 if (downloadCount == 170) {
@@ -104,9 +104,9 @@ public class DownloadService extends Service {
                 }
             }
         });
-        taskSnapshotTask.s(new f_2() {
+        taskSnapshotTask.addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 // A failed file counts as tried, so the service still stops after the last one.
                 ++downloadCount;
                 if (downloadCount == 170) {

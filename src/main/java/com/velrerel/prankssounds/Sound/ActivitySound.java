@@ -40,12 +40,13 @@ import app.listener.SoundHost;
 import app.listener.SoundItem;
 import app.premium.PremiumActivity;
 import app.premium.RatingDialog;
-import b.e.b.b.k.g_2;
 import b.e.d.c0.s;
 import b.e.d.c0.x;
 import b.e.d.c0.y;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -146,9 +147,9 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
             // The download is started only when no local copy exists. An already present file is
             // never fetched again, even if it is incomplete.
             y downloadTask = storageRef.d(sound.trim().toString()).e(localFile);
-            downloadTask.t(new g_2() {
+            downloadTask.addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public void a(Object taskSnapshot) {
+                public void onSuccess(Object taskSnapshot) {
                     // Successfully downloaded data to local file
                     downloadCount = downloadCount + 1;
                     // This is the same completion check as for files already on disk. A download
@@ -162,9 +163,9 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
             });
             // A failed download does not add to downloadCount. If any file fails, the count stays
             // below 170 for that pass and Flag is not set.
-            downloadTask.s(new b.e.b.b.k.f_2() {
+            downloadTask.addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void d(Exception exception) {
+                public void onFailure(Exception exception) {
                     // Failed downloads are ignored
                 }
             });

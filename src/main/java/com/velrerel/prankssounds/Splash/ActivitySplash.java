@@ -37,6 +37,7 @@ import com.velrerel.prankssounds.Dashboard.ActivityDashboard;
 import com.velrerel.prankssounds.DownloadService;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -154,7 +155,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         synchronized (FirebaseMessaging.class) {
             instance = FirebaseMessaging.getInstance(g_2.b());
         }
-        instance.i.q(new t("sound_prank_fcm"));
+        instance.i.onSuccessTask(new t("sound_prank_fcm"));
         // Same lazy creation as in ApplicationContext, so this reuses the instance if the
         // Application already made it.
         if (PrankPrefs.instance == null) {
@@ -186,9 +187,9 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
             g_2 firebaseApp = g_2.b();
             firebaseApp.a();
             remoteConfig = firebaseApp.d.a(b.e.d.b0.o.class).c();
-            b.e.b.b.b.a.d(remoteConfig.b_4, new b.e.d.b0.a(remoteConfig, settings));
+            Tasks.call(remoteConfig.b_4, new b.e.d.b0.a(remoteConfig, settings));
 
-            remoteConfig.a().c(new SplashCompleteListener(this));
+            remoteConfig.a().addOnCompleteListener(new SplashCompleteListener(this));
 
             // Trimmed so that a value with surrounding spaces still matches "1". Example: Flag "1"
             // means no service and DownloadFilesCount 170. Any other value, including the default
