@@ -1,11 +1,11 @@
 // Stand-in for Firebase Messaging: a fixed local token; topic subscriptions are recorded in TOPICS.
 package com.google.firebase.messaging;
 
-import b.e.d.g_2;
 import b.e.d.z.n0;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class FirebaseMessaging {
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

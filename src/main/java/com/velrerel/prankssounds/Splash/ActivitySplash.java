@@ -27,8 +27,6 @@ import app.splash.SplashCompleteListener;
 import app.splash.SplashRunnable;
 import b.e.b.b.a.f_2;
 import b.e.b.b.a.p;
-import b.e.d.b0.i;
-import b.e.d.g_2;
 import b.e.d.z.n0;
 import b.e.d.z.t;
 
@@ -38,8 +36,12 @@ import com.velrerel.prankssounds.DownloadService;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -63,7 +65,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
     public AdManager bannerAds;
     public RatingDialog sessionHelper;
     public FirebaseAnalytics analytics;
-    public i remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * Needs prefHelper, bannerAds and analytics, so call it only after onCreate has assigned them.
@@ -153,7 +155,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         n0 store = FirebaseMessaging.n;
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(g_2.b());
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         instance.i.onSuccessTask(new t("sound_prank_fcm"));
         // Same lazy creation as in ApplicationContext, so this reuses the instance if the
@@ -179,17 +181,17 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         // navigate after 8000 ms. Premium or offline: only the delayed navigation.
         if (!prefHelper.isPurchased() && isNetworkAvailable()) {
             loadAds();
-            b.e.d.b0.n.b_2 settingsBuilder = new b.e.d.b0.n.b_2();
-            settingsBuilder.a = 1L;
-            b.e.d.b0.n settings = new b.e.d.b0.n(settingsBuilder, null);
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.minimumFetchInterval = 1L;
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
 
             //Firebase Remote Configuration
-            g_2 firebaseApp = g_2.b();
-            firebaseApp.a();
-            remoteConfig = firebaseApp.d.a(b.e.d.b0.o.class).c();
-            Tasks.call(remoteConfig.b_4, new b.e.d.b0.a(remoteConfig, settings));
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+            Tasks.call(remoteConfig.executor, new b.e.d.b0.a(remoteConfig, settings));
 
-            remoteConfig.a().addOnCompleteListener(new SplashCompleteListener(this));
+            remoteConfig.fetch().addOnCompleteListener(new SplashCompleteListener(this));
 
             // Trimmed so that a value with surrounding spaces still matches "1". Example: Flag "1"
             // means no service and DownloadFilesCount 170. Any other value, including the default
@@ -262,21 +264,21 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
 
 
         // remote config get
-        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.b("cast_splash_config_native"));
-        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.b("sound_prank_monthly"));
-        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.b("sound_prank_yearly"));
-        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.b("sound_prank_lifetime"));
+        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.getString("cast_splash_config_native"));
+        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.getString("sound_prank_monthly"));
+        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.getString("sound_prank_yearly"));
+        Log.d("gettingFirebase", "gettingValuesFromFirebase: " + remoteConfig.getString("sound_prank_lifetime"));
 
-        ((b.f.b_2) p.o()).f("sound_prank_monthly", remoteConfig.b("sound_prank_monthly"));
-        ((b.f.b_2) p.o()).f("sound_prank_yearly", remoteConfig.b("sound_prank_yearly"));
-        ((b.f.b_2) p.o()).f("sound_prank_lifetime", remoteConfig.b("sound_prank_lifetime"));
+        ((b.f.b_2) p.o()).f("sound_prank_monthly", remoteConfig.getString("sound_prank_monthly"));
+        ((b.f.b_2) p.o()).f("sound_prank_yearly", remoteConfig.getString("sound_prank_yearly"));
+        ((b.f.b_2) p.o()).f("sound_prank_lifetime", remoteConfig.getString("sound_prank_lifetime"));
 
 
         // Sections are read in order: Splash, Dashboard, Sound, Animal, AppLovin, OpenAd_id. A
         // missing section or key throws JSONException and stops at that point. Sections already
         // saved keep their new values, later ones keep their old values, and loadAds is not
         // re-run.
-        String data_debug = remoteConfig.b(getString(R.string.remote_configs));
+        String data_debug = remoteConfig.getString(getString(R.string.remote_configs));
         Log.d("getting_Debug_id", "data_debug: " + data_debug);
         try {
             JSONObject config = new JSONObject(data_debug);

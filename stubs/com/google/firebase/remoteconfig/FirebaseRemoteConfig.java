@@ -1,5 +1,5 @@
-// Stand-in for FirebaseRemoteConfig (obfuscated name i): fetches key/value pairs from the local JSON file named by the system property "remoteconfig.file".
-package b.e.d.b0;
+// Stand-in for FirebaseRemoteConfig: fetches key/value pairs from the local JSON file named by the system property "remoteconfig.file".
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -16,21 +16,21 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class i {
+public class FirebaseRemoteConfig {
 
     public static final String FILE_PROPERTY = "remoteconfig.file";
 
     // The executor settings are applied on; runs each job at once on the calling thread.
-    public final Executor b_4 = Runnable::run;
+    public final Executor executor = Runnable::run;
 
     // The settings last applied (see b.e.d.b0.a).
-    public volatile n settings;
+    public volatile FirebaseRemoteConfigSettings settings;
 
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
 
-    // fetch: succeeds only when the property names a readable JSON object file.
-    public Task<Void> a() {
+    // Succeeds only when the property names a readable JSON object file.
+    public Task<Void> fetch() {
         TaskCompletionSource<Void> task = new TaskCompletionSource<>();
         try {
             Map<String, String> values = read(System.getProperty(FILE_PROPERTY));
@@ -52,8 +52,8 @@ public class i {
         }
     }
 
-    // getString: "" when the key is absent.
-    public synchronized String b(String key) {
+    // "" when the key is absent.
+    public synchronized String getString(String key) {
         String value = active.get(key);
         return value != null ? value : "";
     }
