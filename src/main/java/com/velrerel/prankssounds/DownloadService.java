@@ -5,15 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import b.e.d.c0.r;
-import b.e.d.c0.s;
-import b.e.d.c0.v;
-import b.e.d.c0.x;
-import b.e.d.c0.y;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
 
@@ -82,7 +80,7 @@ public class DownloadService extends Service {
     }
 
     public final void downloadSound(String fileName) {
-        final x mStorageRef = s.a().c();
+        final StorageReference mStorageRef = FirebaseStorage.getInstance().getReference();
         File fileFile = new File(getApplicationContext().getFilesDir(), fileName.trim().toString());
 
         // Files already on disk count toward the total without being fetched again, and can be
@@ -93,10 +91,10 @@ public class DownloadService extends Service {
                 stopSelf();
             }
         }else {
-        y taskSnapshotTask = mStorageRef.d(fileName.trim().toString()).e(fileFile);
-        taskSnapshotTask.addOnSuccessListener(new OnSuccessListener<r.a>() {
+        FileDownloadTask taskSnapshotTask = mStorageRef.child(fileName.trim().toString()).getFile(fileFile);
+        taskSnapshotTask.addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
             @Override
-            public void onSuccess(r.a taskSnapshot) {
+            public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                 // Every one of the 170 sound files has been tried once this count is reached
                 ++downloadCount;
                 if (downloadCount == 170) {
@@ -114,8 +112,8 @@ public class DownloadService extends Service {
                 }
             }
         });
-        v<r.a> progressListener = new v<r.a>() {};
-        taskSnapshotTask.f.a(null, null, progressListener);
+        OnProgressListener<FileDownloadTask.TaskSnapshot> progressListener = new OnProgressListener<FileDownloadTask.TaskSnapshot>() {};
+        taskSnapshotTask.progressManager.addListener(null, null, progressListener);
     }
     }
 }

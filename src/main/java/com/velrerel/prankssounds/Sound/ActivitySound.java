@@ -40,9 +40,6 @@ import app.listener.SoundHost;
 import app.listener.SoundItem;
 import app.premium.PremiumActivity;
 import app.premium.RatingDialog;
-import b.e.d.c0.s;
-import b.e.d.c0.x;
-import b.e.d.c0.y;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -50,6 +47,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -129,7 +129,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
      * prefixes × 10 files. Only then does the count reach 170.
      */
     public final void downloadSound(final String sound) {
-        x storageRef = s.a().c();
+        StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         // The file is saved under getFilesDir() with exactly the trimmed name. togglePlayback and
         // saveSoundToDownloads read it back from that same place, so the names in the sound arrays
         // must match these file names.
@@ -146,7 +146,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
         } else {
             // The download is started only when no local copy exists. An already present file is
             // never fetched again, even if it is incomplete.
-            y downloadTask = storageRef.d(sound.trim().toString()).e(localFile);
+            FileDownloadTask downloadTask = storageRef.child(sound.trim().toString()).getFile(localFile);
             downloadTask.addOnSuccessListener(new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object taskSnapshot) {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's StorageReference (obfuscated name x): a path inside the local bucket folder.
-package b.e.d.c0;
+// Stand-in for Firebase's StorageReference: a path inside the local bucket folder.
+package com.google.firebase.storage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,23 +9,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class x {
+public class StorageReference {
 
     private final String path;
 
-    x(String path) {
+    StorageReference(String path) {
         this.path = path;
     }
 
-    // child
-    public x d(String child) {
-        return new x(path.isEmpty() ? child : path + "/" + child);
+    public StorageReference child(String child) {
+        return new StorageReference(path.isEmpty() ? child : path + "/" + child);
     }
 
-    // getFile: copies <storage.dir>/<path> into the file; a missing object fails the task.
-    public y e(File destination) {
-        y task = new y();
-        String dir = System.getProperty(s.DIR_PROPERTY);
+    // Copies <storage.dir>/<path> into the file; a missing object fails the task.
+    public FileDownloadTask getFile(File destination) {
+        FileDownloadTask task = new FileDownloadTask();
+        String dir = System.getProperty(FirebaseStorage.DIR_PROPERTY);
         File source = dir != null ? new File(dir, path) : null;
         if (source == null || !source.isFile()) {
             task.setException(new FileNotFoundException("Object does not exist at location: " + path));
@@ -38,7 +37,7 @@ public class x {
             task.setException(e);
             return task;
         }
-        task.setResult(new r.a());
+        task.setResult(new FileDownloadTask.TaskSnapshot());
         return task;
     }
 

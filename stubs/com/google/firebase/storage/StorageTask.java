@@ -1,5 +1,5 @@
-// Stand-in for Firebase's StorageTask (obfuscated name r) and its snapshot type r.a; holds the progress-listener queue f and hands the rest to a TaskCompletionSource's task, whose listeners run on the main looper.
-package b.e.d.c0;
+// Stand-in for Firebase's StorageTask; holds the progress-listener queue progressManager and hands the rest to a TaskCompletionSource's task, whose listeners run on the main looper.
+package com.google.firebase.storage;
 
 import android.app.Activity;
 
@@ -12,29 +12,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public abstract class r extends Task<r.a> {
+public abstract class StorageTask<ResultT> extends Task<ResultT> {
 
     // The progress-listener queue.
-    public final Progress f = new Progress();
+    public final Progress progressManager = new Progress();
 
-    private final TaskCompletionSource<r.a> source = new TaskCompletionSource<>();
-
-    // Task snapshot.
-    public static class a {
-    }
+    private final TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
 
     public static final class Progress {
 
-        public final List<v<?>> listeners = new ArrayList<>();
+        public final List<OnProgressListener<?>> listeners = new ArrayList<>();
 
         // addOnProgressListener; the copy is done at once, so no progress is reported.
-        public synchronized void a(Activity activity, Executor executor, v<?> listener) {
+        public synchronized void addListener(Activity activity, Executor executor, OnProgressListener<?> listener) {
             listeners.add(listener);
         }
     }
 
     // Completes the task successfully; used by the stand-ins that produce tasks.
-    void setResult(r.a value) {
+    void setResult(ResultT value) {
         source.setResult(value);
     }
 
@@ -59,12 +55,12 @@ public abstract class r extends Task<r.a> {
     }
 
     @Override
-    public r.a getResult() {
+    public ResultT getResult() {
         return source.getTask().getResult();
     }
 
     @Override
-    public <X extends Throwable> r.a getResult(Class<X> type) throws X {
+    public <X extends Throwable> ResultT getResult(Class<X> type) throws X {
         return source.getTask().getResult(type);
     }
 
@@ -74,37 +70,37 @@ public abstract class r extends Task<r.a> {
     }
 
     @Override
-    public r addOnSuccessListener(OnSuccessListener<? super r.a> listener) {
+    public StorageTask<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         source.getTask().addOnSuccessListener(listener);
         return this;
     }
 
     @Override
-    public r addOnSuccessListener(Executor executor, OnSuccessListener<? super r.a> listener) {
+    public StorageTask<ResultT> addOnSuccessListener(Executor executor, OnSuccessListener<? super ResultT> listener) {
         source.getTask().addOnSuccessListener(executor, listener);
         return this;
     }
 
     @Override
-    public r addOnSuccessListener(Activity activity, OnSuccessListener<? super r.a> listener) {
+    public StorageTask<ResultT> addOnSuccessListener(Activity activity, OnSuccessListener<? super ResultT> listener) {
         source.getTask().addOnSuccessListener(activity, listener);
         return this;
     }
 
     @Override
-    public r addOnFailureListener(OnFailureListener listener) {
+    public StorageTask<ResultT> addOnFailureListener(OnFailureListener listener) {
         source.getTask().addOnFailureListener(listener);
         return this;
     }
 
     @Override
-    public r addOnFailureListener(Executor executor, OnFailureListener listener) {
+    public StorageTask<ResultT> addOnFailureListener(Executor executor, OnFailureListener listener) {
         source.getTask().addOnFailureListener(executor, listener);
         return this;
     }
 
     @Override
-    public r addOnFailureListener(Activity activity, OnFailureListener listener) {
+    public StorageTask<ResultT> addOnFailureListener(Activity activity, OnFailureListener listener) {
         source.getTask().addOnFailureListener(activity, listener);
         return this;
     }
