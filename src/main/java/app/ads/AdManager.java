@@ -7,11 +7,11 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import b.e.b.b.a.e_2;
-import b.e.b.b.a.n;
 
 /**
  * Loads and shows one interstitial at a time, from Facebook or AdMob. The screen that shows it
@@ -177,7 +177,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.d(logTag, "AdMob interstitial failed to load: " + error);
                 loading = false;
                 if (facebookFallbackId != null) {

@@ -12,15 +12,15 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Arrays;
 import java.util.Collections;
 
-import b.e.b.b.a.c_2;
 import b.e.b.b.a.e_2;
 import b.e.b.b.a.f_2;
 import b.e.b.b.a.h_2;
-import b.e.b.b.a.n;
 
 /**
  * Builds MAX or AdMob banners. maxAdView and adMobView hold only the most recent of each, and
@@ -172,14 +172,14 @@ public class AdManager2 {
         e_2 request = new e_2(new e_2.a());
         adMobView.a(request);
 
-        adMobView.setAdListener(new c_2() {
-            @Override public void q() {}
-            @Override public void u(n error) {
+        adMobView.setAdListener(new AdListener() {
+            @Override public void onAdClosed() {}
+            @Override public void onAdFailedToLoad(LoadAdError error) {
                 Log.d("Banner_ad", "onAdFailedToLoad: " + error.toString());
             }
-            @Override public void I() {}
-            @Override public void j() {}
-            @Override public void D() {
+            @Override public void onAdLeftApplication() {}
+            @Override public void onAdOpened() {}
+            @Override public void onAdLoaded() {
                 txt.setVisibility(View.GONE);
                 Log.d("Banner_ad", "onAdLoaded: ");
 

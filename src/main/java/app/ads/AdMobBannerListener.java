@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.e.b.b.a.c_2;
-import b.e.b.b.a.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Listener for the AdMob banner from AdManager2 status "3". u switches to a MAX banner in
+ * Listener for the AdMob banner from AdManager2 status "3". onAdFailedToLoad switches to a MAX banner in
  * fallbackContainer. That banner's listener only hides its own view, so failures never come back
  * here.
  */
-public class AdMobBannerListener extends c_2 {
+public class AdMobBannerListener extends AdListener {
 
     public final AdManager2 manager;
     public final TextView loadingView;
@@ -37,27 +37,27 @@ public class AdMobBannerListener extends c_2 {
         this.fallbackContainer = fallbackContainer;
     }
 
-    @Override public void q() {}
+    @Override public void onAdClosed() {}
 
     /**
      * The AdMob container is hidden before the MAX banner starts, so only the MAX view can show.
      */
-    @Override public void u(n error) {
+    @Override public void onAdFailedToLoad(LoadAdError error) {
         Log.d("Banner_ad", "onAdFailedToLoad: " + error.toString());
         container.setVisibility(View.GONE);
         // Fallback to MAX
         manager.showMaxBanner(loadingView, activity, adUnitId, fallbackContainer);
     }
 
-    @Override public void I() {}
+    @Override public void onAdLeftApplication() {}
 
-    @Override public void j() {}
+    @Override public void onAdOpened() {}
 
     /**
      * loadingView stays visible until this runs. On failure it is passed on, and the MAX banner
      * hides it once displayed.
      */
-    @Override public void D() {
+    @Override public void onAdLoaded() {
         loadingView.setVisibility(View.GONE);
         Log.d("Banner_ad", "onAdLoaded: ");
     }

@@ -39,6 +39,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -227,9 +229,9 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to specify native ad options", e);
         }
 
-        b.e.b.b.a.c_2 adListener = new b.e.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void u(b.e.b.b.a.n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Fall back to the Facebook native ad.
 
                 Log.d("onAdFailedToLoad", "" + error);
@@ -243,7 +245,7 @@ public class NativeAdManager {
             }
 
             @Override
-            public void D() {
+            public void onAdLoaded() {
                 Log.d("onAdFailedToLoad", "onAdLoaded");
                 textLoading.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
@@ -326,9 +328,9 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to specify native ad options", e);
         }
 
-        b.e.b.b.a.c_2 adListener = new b.e.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void u(b.e.b.b.a.n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Hide the ad container and the loading text.
 
                 Log.d("onAdFailedToLoad", "" + error);
@@ -339,7 +341,7 @@ public class NativeAdManager {
             }
 
             @Override
-            public void D() {
+            public void onAdLoaded() {
                 textLoading.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
                 Log.d("onAdFailedToLoad", "onAdLoaded");

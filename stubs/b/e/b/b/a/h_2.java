@@ -8,13 +8,16 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * Banner view. a(e_2) loads: a non-empty unit id shows a grey "Ad" placeholder and calls D(), an
- * empty one calls u(n). Callbacks are posted, so a listener set after a(e_2) still receives them.
+ * Banner view. a(e_2) loads: a non-empty unit id shows a grey "Ad" placeholder and calls onAdLoaded,
+ * an empty one calls onAdFailedToLoad. Callbacks are posted, so a listener set after a(e_2) still receives them.
  */
 public class h_2 extends FrameLayout {
     private String adUnitId;
-    private c_2 adListener;
+    private AdListener adListener;
 
     public h_2(Context context) {
         super(context);
@@ -27,7 +30,7 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
@@ -35,7 +38,7 @@ public class h_2 extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.u(new n("No ad unit id"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
                 }
                 return;
             }
@@ -47,7 +50,7 @@ public class h_2 extends FrameLayout {
             removeAllViews();
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (adListener != null) {
-                adListener.D();
+                adListener.onAdLoaded();
             }
         });
     }

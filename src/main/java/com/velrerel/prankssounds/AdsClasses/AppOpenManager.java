@@ -12,7 +12,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.open.callback.AppOpenCallback;
-import b.e.b.b.a.n;
 import b.e.b.b.a.p;
 import b.e.b.b.a.v.a;
 import b.e.b.b.g.a.bg2;
@@ -29,6 +28,7 @@ import b.e.b.b.g.a.wk2;
 import b.e.b.b.g.a.zf2;
 import b.e.b.b.g.a.zj2;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.Splash.ActivitySplash;
 
@@ -65,7 +65,7 @@ public class AppOpenManager
             }
 
             @Override
-            public void a(n loadAdError) {
+            public void a(LoadAdError loadAdError) {
                 Log.d("AppOpenManager", "error in loading");
             }
 

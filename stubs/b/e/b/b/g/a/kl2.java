@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import b.e.b.b.a.n;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native loader builder: x5 = ad listener, M2 = options, Q4 = AdListener, I5 = build. The built
- * Loader's v5 posts a placeholder a5 to the ad listener and D() to the AdListener when the unit id is
- * non-empty, and u(n) otherwise.
+ * Loader's v5 posts a placeholder a5 to the ad listener and onAdLoaded to the AdListener when the
+ * unit id is non-empty, and onAdFailedToLoad otherwise.
  */
 public class kl2 {
     private final String adUnitId;
@@ -42,7 +42,7 @@ public class kl2 {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     if (adListener != null) {
-                        adListener.listener.u(new n("No ad unit id"));
+                        adListener.listener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
                     }
                     return;
                 }
@@ -50,7 +50,7 @@ public class kl2 {
                     nativeListener.listener.k(new a5());
                 }
                 if (adListener != null) {
-                    adListener.listener.D();
+                    adListener.listener.onAdLoaded();
                 }
             });
         }

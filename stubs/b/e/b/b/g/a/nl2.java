@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import b.e.b.b.a.n;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * App-open loader: B3 = orientation, n1 = load callback, C0 = load. A non-empty unit id posts a
- * kg2 to the callback's b, an empty one posts a(n).
+ * kg2 to the callback's b, an empty one posts a(LoadAdError).
  */
 public class nl2 {
     private final String adUnitId;
@@ -32,7 +32,7 @@ public class nl2 {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.callback.a(new n("No ad unit id"));
+                callback.callback.a(new LoadAdError("No ad unit id"));
             } else {
                 callback.callback.b(new kg2());
             }

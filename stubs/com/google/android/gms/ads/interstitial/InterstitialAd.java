@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import b.e.b.b.a.e_2;
-import b.e.b.b.a.n;
 
 /**
  * A full-screen ad. load posts onAdLoaded for a non-empty unit id and onAdFailedToLoad otherwise;
@@ -21,7 +21,7 @@ public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new n("No ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd() {
                 });
