@@ -6,12 +6,11 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import b.e.b.b.a.e_2;
 
 /**
  * Loads and shows one interstitial at a time, from Facebook or AdMob. The screen that shows it
@@ -169,7 +168,7 @@ public class AdManager {
     /** A non-null facebookFallbackId is loaded from Facebook if the AdMob request fails. */
     private void loadAdMob(final Activity activity, String adMobId, final String facebookFallbackId) {
         loading = true;
-        InterstitialAd.load(activity, adMobId, new e_2(new e_2.a()), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, adMobId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 loading = false;

@@ -13,14 +13,13 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Arrays;
 import java.util.Collections;
-
-import b.e.b.b.a.e_2;
-import b.e.b.b.a.f_2;
-import b.e.b.b.a.h_2;
 
 /**
  * Builds MAX or AdMob banners. maxAdView and adMobView hold only the most recent of each, and
@@ -31,7 +30,7 @@ public class AdManager2 {
 
 
 
-    public h_2 adMobView;
+    public AdView adMobView;
 
     /**
      * status picks the source: "1" MAX with AdMob fallback, "2" MAX only, "3" AdMob with MAX
@@ -44,7 +43,7 @@ public class AdManager2 {
             Activity activity,
             FrameLayout maxView,
             FrameLayout admobView,
-            f_2 adPizeSixe,
+            AdSize adPizeSixe,
             String amId, String maxId) {
 
 
@@ -72,14 +71,14 @@ public class AdManager2 {
                 showMaxBanner(txt, activity, maxId, maxView);
                 break;
             case "3":
-                adMobView = new h_2(activity);
+                adMobView = new AdView(activity);
                 adMobView.setAdSize(adPizeSixe);
                 adMobView.setAdUnitId(amId);
                 // Clears earlier views so this banner is the only child of admobView.
                 admobView.removeAllViews();
                 admobView.addView(adMobView);
-                e_2 request = new e_2(new e_2.a());
-                adMobView.a(request);
+                AdRequest request = new AdRequest(new AdRequest.Builder());
+                adMobView.loadAd(request);
                 // Falls back to a MAX banner if the AdMob banner fails
                 adMobView.setAdListener(new AdMobBannerListener(this, txt, admobView, activity, maxId, maxView));
                 break;
@@ -159,9 +158,9 @@ public class AdManager2 {
                                 Activity ctx,
                                 String admobBannerId,
                                 FrameLayout frameLayout,
-                                f_2 size)
+                                AdSize size)
     {
-        adMobView = new h_2(ctx);
+        adMobView = new AdView(ctx);
         adMobView.setAdSize(size);
         adMobView.setAdUnitId(admobBannerId);
 
@@ -169,8 +168,8 @@ public class AdManager2 {
         frameLayout.removeAllViews();
         frameLayout.addView(adMobView);
 
-        e_2 request = new e_2(new e_2.a());
-        adMobView.a(request);
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        adMobView.loadAd(request);
 
         adMobView.setAdListener(new AdListener() {
             @Override public void onAdClosed() {}

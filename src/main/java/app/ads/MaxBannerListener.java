@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-
-import b.e.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Listener for the MAX banner from AdManager2 status "1". A failure switches to one AdMob banner
@@ -23,7 +22,7 @@ public class MaxBannerListener implements MaxAdViewAdListener {
     public final FrameLayout fallbackContainer;
     public final Activity activity;
     public final String adUnitId;
-    public final f_2 adSize;
+    public final AdSize adSize;
 
     /**
      * adContainer receives the AdMob banner on failure. fallbackContainer is the view holding the
@@ -35,7 +34,7 @@ public class MaxBannerListener implements MaxAdViewAdListener {
                              FrameLayout fallbackContainer,
                              Activity activity,
                              String adUnitId,
-                             f_2 adSize) {
+                             AdSize adSize) {
         this.manager = manager;
         this.placeholder = placeholder;
         this.adContainer = adContainer;

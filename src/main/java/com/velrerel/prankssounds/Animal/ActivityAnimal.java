@@ -73,7 +73,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                         FrameLayout AdMobadView = findViewById(R.id.AdMob_banner_container);
                         TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
                         AdManager2 adManager = new AdManager2();
-                        adManager.showAd(txtAdvertisement, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_animal_config_banner", "4")), this, bannerAdContainer, AdMobadView, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_animal_b", "")), ApplicationContext.prefHelper.getFacebookAnimalBanner());
+                        adManager.showAd(txtAdvertisement, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_animal_config_banner", "4")), this, bannerAdContainer, AdMobadView, com.google.android.gms.ads.AdSize.BANNER, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_animal_b", "")), ApplicationContext.prefHelper.getFacebookAnimalBanner());
                     }
 
                     // Loads the full-screen ad up front so the first tap can show it. The same

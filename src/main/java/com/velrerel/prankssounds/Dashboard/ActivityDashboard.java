@@ -59,7 +59,6 @@ import app.premium.RatingDismissClickListener;
 import app.premium.SendFeedbackClickListener;
 import app.premium.ThreeStarClickListener;
 import app.premium.TwoStarClickListener;
-import b.e.b.b.a.f_2;
 import b.e.b.b.a.p;
 import b.f.b_2;
 
@@ -68,6 +67,7 @@ import com.velrerel.prankssounds.Animal.ActivityAnimal;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.Sound.ActivitySound;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -270,7 +270,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
                             FrameLayout bannerLayoutAdMob = findViewById(R.id.AdMob_banner_container);
                             TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
                             AdManager2 adManager2 = new AdManager2();
-                            adManager2.showAd(txtAdvertisement, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_banner", "4"), this, bannerLayout, bannerLayoutAdMob, f_2.f, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_b", ""), ApplicationContext.prefHelper.getFacebookDashboardBanner());
+                            adManager2.showAd(txtAdvertisement, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_banner", "4"), this, bannerLayout, bannerLayoutAdMob, AdSize.BANNER, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_b", ""), ApplicationContext.prefHelper.getFacebookDashboardBanner());
                         }
                     }
                 }

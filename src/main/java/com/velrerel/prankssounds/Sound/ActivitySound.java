@@ -501,7 +501,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                         FrameLayout facebook_ad = this.findViewById(R.id.banner_container);
                         FrameLayout AdMob_ad = this.findViewById(R.id.AdMob_banner_container);
                         TextView textView = this.findViewById(R.id.txtAdvertisement);
-                        new AdManager2().showAd(textView, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, b.e.b.b.a.f_2.f, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getFacebookSoundBanner());
+                        new AdManager2().showAd(textView, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, com.google.android.gms.ads.AdSize.BANNER, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getFacebookSoundBanner());
                     }
 
                 }

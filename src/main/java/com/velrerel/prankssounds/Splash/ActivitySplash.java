@@ -25,7 +25,6 @@ import app.premium.RatingDialog;
 import app.prefs.PrankPrefs;
 import app.splash.SplashCompleteListener;
 import app.splash.SplashRunnable;
-import b.e.b.b.a.f_2;
 import b.e.b.b.a.p;
 import b.e.d.b0.i;
 import b.e.d.g_2;
@@ -37,6 +36,7 @@ import com.velrerel.prankssounds.Dashboard.ActivityDashboard;
 import com.velrerel.prankssounds.DownloadService;
 import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.calmsounds.R;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdSize;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -88,7 +88,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
                 FrameLayout facebookB = findViewById(R.id.banner_container);
                 FrameLayout adMobB = findViewById(R.id.AdMob_banner_container);
                 TextView txtAdvertisemeantAdB = findViewById(R.id.txtAdvertisement);
-                new AdManager2().showAd(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,f_2.f, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
+                new AdManager2().showAd(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,AdSize.BANNER, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
             }
         }
 

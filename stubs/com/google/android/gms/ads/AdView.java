@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView (obfuscated name h_2): not the real SDK; loads a placeholder.
-package b.e.b.b.a;
+// Stand-in for Google Mobile Ads' AdView: not the real SDK; loads a placeholder.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,22 +8,20 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
-
 /**
- * Banner view. a(e_2) loads: a non-empty unit id shows a grey "Ad" placeholder and calls onAdLoaded,
- * an empty one calls onAdFailedToLoad. Callbacks are posted, so a listener set after a(e_2) still receives them.
+ * Banner view. loadAd: a non-empty unit id shows a grey "Ad" placeholder and calls onAdLoaded, an
+ * empty one calls onAdFailedToLoad. Callbacks are posted, so a listener set after loadAd still
+ * receives them.
  */
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -34,7 +32,7 @@ public class h_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
