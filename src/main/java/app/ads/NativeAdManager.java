@@ -14,7 +14,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import b.e.b.b.a.p;
-import b.e.b.b.a.u;
 import b.e.b.b.g.a.a5;
 import b.e.b.b.g.a.en2;
 import b.e.b.b.g.a.hn2;
@@ -40,7 +39,11 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -186,10 +189,10 @@ public class NativeAdManager {
         kk2 clientFactory = wk2.j.b_4;
         ta adapterCreator = new ta();
         kl2 adLoaderBuilder = (kl2) new rk2(clientFactory, activity, admobAdUnitId, adapterCreator).b(activity, false);
-        b.e.b.b.a.x.k.a unifiedAdListener = new b.e.b.b.a.x.k.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override
-            public void k(b.e.b.b.a.x.k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Release the previously loaded Facebook ad.
                 if (nativeAd != null) {
                     nativeAd.destroy();
@@ -215,13 +218,13 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to add google native ad listener", e);
         }
 
-        u.a videoOptionsBuilder = new u.a();
-        b.e.b.b.a.d_2 adLoader = null;
-        u videoOptions = new u(videoOptionsBuilder, null);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        AdLoader adLoader = null;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
 
-        b.e.b.b.a.x.d_2.a adOptionsBuilder = new b.e.b.b.a.x.d_2.a();
-        adOptionsBuilder.d = videoOptions;
-        b.e.b.b.a.x.d_2 adOptions = adOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             adLoaderBuilder.M2(new o2(adOptions));
@@ -257,7 +260,7 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new b.e.b.b.a.d_2(activity, adLoaderBuilder.I5());
+            adLoader = new AdLoader(activity, adLoaderBuilder.I5());
         } catch (RemoteException e) {
             b.e.b.b.b.a.p2("Failed to build AdLoader.", e);
         }
@@ -266,7 +269,7 @@ public class NativeAdManager {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         en2 request = new en2(requestBuilder);
         try {
-            adLoader.b_4.v5(zj2.a(adLoader.a_4, request));
+            adLoader.loader.v5(zj2.a(adLoader.context, request));
         } catch (RemoteException e) {
             b.e.b.b.b.a.p2("Failed to load ad.", e);
         }
@@ -286,10 +289,10 @@ public class NativeAdManager {
         kk2 clientFactory = wk2.j.b_4;
         ta adapterCreator = new ta();
         kl2 adLoaderBuilder = (kl2) new rk2(clientFactory, activity, admobAdUnitId, adapterCreator).b(activity, false);
-        b.e.b.b.a.x.k.a unifiedAdListener = new b.e.b.b.a.x.k.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override
-            public void k(b.e.b.b.a.x.k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Release the previously loaded Facebook ad.
 
                 if (nativeAd != null) {
@@ -314,13 +317,13 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to add google native ad listener", e);
         }
 
-        u.a videoOptionsBuilder = new u.a();
-        b.e.b.b.a.d_2 adLoader = null;
-        u videoOptions = new u(videoOptionsBuilder, null);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        AdLoader adLoader = null;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
 
-        b.e.b.b.a.x.d_2.a adOptionsBuilder = new b.e.b.b.a.x.d_2.a();
-        adOptionsBuilder.d = videoOptions;
-        b.e.b.b.a.x.d_2 adOptions = adOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             adLoaderBuilder.M2(new o2(adOptions));
@@ -353,7 +356,7 @@ public class NativeAdManager {
             b.e.b.b.b.a.v2("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new b.e.b.b.a.d_2(activity, adLoaderBuilder.I5());
+            adLoader = new AdLoader(activity, adLoaderBuilder.I5());
         } catch (RemoteException e) {
             b.e.b.b.b.a.p2("Failed to build AdLoader.", e);
         }
@@ -362,7 +365,7 @@ public class NativeAdManager {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         en2 request = new en2(requestBuilder);
         try {
-            adLoader.b_4.v5(zj2.a(adLoader.a_4, request));
+            adLoader.loader.v5(zj2.a(adLoader.context, request));
         } catch (RemoteException e) {
             b.e.b.b.b.a.p2("Failed to load ad.", e);
         }
@@ -374,7 +377,7 @@ public class NativeAdManager {
      * Binds the AdMob ad's assets into adView. Every asset view must be registered before
      * setNativeAd is called at the end.
      */
-    public static void bindUnifiedAdView(NativeAdManager manager, b.e.b.b.a.x.k nativeAd, UnifiedNativeAdView adView) {
+    public static void bindUnifiedAdView(NativeAdManager manager, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the mediaView.
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
@@ -424,20 +427,20 @@ public class NativeAdManager {
 
         // These assets aren't guaranteed to be in every ad, so it's important to
         // check before trying to display them.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // Optional text assets use INVISIBLE, so they keep their layout space and the layout
             // does not shift.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (adInternal.c == null) {
@@ -449,31 +452,31 @@ public class NativeAdManager {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.e().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

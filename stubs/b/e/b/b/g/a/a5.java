@@ -4,43 +4,43 @@ package b.e.b.b.g.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import b.e.b.b.a.x.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * A loaded placeholder native ad. a_4 gives the headline (d()) and media (r3()); c is the icon,
  * null here. Price, store and star rating are absent.
  */
-public class a5 extends k {
+public class a5 extends UnifiedNativeAd {
     public final Binder a_4 = new Binder();
     public Image c;
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return "Advertiser";
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "Placeholder ad";
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String d() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double e() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String f() {
+    public String getStore() {
         return null;
     }
 

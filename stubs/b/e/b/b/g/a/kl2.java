@@ -47,7 +47,7 @@ public class kl2 {
                     return;
                 }
                 if (nativeListener != null) {
-                    nativeListener.listener.k(new a5());
+                    nativeListener.listener.onUnifiedNativeAdLoaded(new a5());
                 }
                 if (adListener != null) {
                     adListener.listener.onAdLoaded();

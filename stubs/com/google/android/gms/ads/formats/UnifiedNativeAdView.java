@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.e.b.b.a.x.k;
-
 /** Root of a native ad layout; the app fills the asset views, then calls setNativeAd. */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -28,7 +26,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 
     public MediaView getMediaView() {
