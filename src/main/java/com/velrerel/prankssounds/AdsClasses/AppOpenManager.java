@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.open.callback.AppOpenCallback;
 import b.e.b.b.a.p;
-import b.e.b.b.a.v.a;
 import b.e.b.b.g.a.bg2;
 import b.e.b.b.g.a.bk2;
 import b.e.b.b.g.a.en2;
@@ -29,6 +28,8 @@ import b.e.b.b.g.a.zf2;
 import b.e.b.b.g.a.zj2;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.velrerel.prankssounds.ApplicationClass.ApplicationContext;
 import com.velrerel.prankssounds.Splash.ActivitySplash;
 
@@ -41,8 +42,8 @@ public class AppOpenManager
     public static boolean appOpenEnabled = true;
     public static boolean isShowingAd = false;
     public final Application application;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
 
     public AppOpenManager(Application application) {
@@ -56,16 +57,16 @@ public class AppOpenManager
         if (appOpenAd != null) {
             return;
         }
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(a ad) {
+            public void onAppOpenAdLoaded(AppOpenAd ad) {
                 // The ad is stored only on success. After a failure appOpenAd stays null, so the
                 // next onStart tries again.
                 appOpenAd = ad;
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("AppOpenManager", "error in loading");
             }
 
@@ -81,7 +82,7 @@ public class AppOpenManager
                 // The ad unit id comes from stored preferences, with an empty default when the key
                 // is missing.
                 String adUnitId = ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_Open_Ad", "");
-                a.a_2 callback = loadCallback;
+                AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
                 // Builds the ad request for the configured ad unit and starts loading it
                 p.j(application, "Context cannot be null.");
                 p.j(adUnitId, "adUnitId cannot be null.");
@@ -115,7 +116,7 @@ public class AppOpenManager
                 if (!ApplicationContext.prefHelper.isPurchased()) {
                     kg2 openAd = (kg2) appOpenAd;
                     try {
-                        openAd.a.v3(new b.e.b.b.e.b_2<>(currentActivity), new bg2(adsFullCallBack));
+                        openAd.a.v3(new ObjectWrapper<>(currentActivity), new bg2(adsFullCallBack));
                     } catch (RemoteException e) {
                         b.e.b.b.b.a.D2("#007 Could not call remote method.", e);
                     }

@@ -5,18 +5,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import b.e.b.b.e.b_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * A loaded placeholder app-open ad. a.v3 "shows" it: the callback is told shown, then
  * dismissed.
  */
-public class kg2 extends b.e.b.b.a.v.a {
+public class kg2 extends AppOpenAd {
     public final Binder a = new Binder();
 
     /** Show entry point. */
     public static class Binder {
-        public void v3(b_2<?> activity, bg2 callback) throws RemoteException {
+        public void v3(ObjectWrapper<?> activity, bg2 callback) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.callback.onAdShowedFullScreenContent();
                 callback.callback.onAdDismissedFullScreenContent();

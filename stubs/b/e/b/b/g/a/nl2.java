@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * App-open loader: B3 = orientation, n1 = load callback, C0 = load. A non-empty unit id posts a
- * kg2 to the callback's b, an empty one posts a(LoadAdError).
+ * kg2 to the callback's onAppOpenAdLoaded, an empty one posts onAppOpenAdFailedToLoad.
  */
 public class nl2 {
     private final String adUnitId;
@@ -32,9 +32,9 @@ public class nl2 {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.callback.a(new LoadAdError("No ad unit id"));
+                callback.callback.onAppOpenAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
-                callback.callback.b(new kg2());
+                callback.callback.onAppOpenAdLoaded(new kg2());
             }
         });
     }
