@@ -2,12 +2,10 @@
 package b.e.b.b.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
- * As the code names them, this class holds both the ads SDK statics (j = not-null check, q = SDK
- * init) and the accessor of the prefs store b.f.b_2 (p creates it, o returns it).
+ * As the code names them, this class holds both the ads SDK's not-null check (j) and the accessor
+ * of the prefs store b.f.b_2 (p creates it, o returns it).
  */
 public final class p {
     private p() {
@@ -18,11 +16,6 @@ public final class p {
             throw new NullPointerException(message);
         }
         return reference;
-    }
-
-    /** Initialises the ads SDK (nothing to do here) and reports completion on the main thread. */
-    public static void q(Context context, b.e.b.b.a.y.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new b.e.b.b.a.y.b_2()));
     }
 
     /** Creates the prefs store once. */

@@ -10,6 +10,7 @@ import b.e.b.b.a.p;
 
 import com.velrerel.prankssounds.AdsClasses.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 public final class ApplicationContext extends MultiDexApplication {
     public static PrankPrefs prefHelper;
@@ -26,7 +27,7 @@ public final class ApplicationContext extends MultiDexApplication {
         prefHelper = PrankPrefs.instance;
         MultiDex.install(this);
         p.p(this);
-        p.q(this, InitCompleteListener.INSTANCE);
+        MobileAds.initialize(this, InitCompleteListener.INSTANCE);
         new AppOpenManager(this);
     }
 

@@ -1,15 +1,15 @@
 package com.velrerel.prankssounds.ApplicationClass;
 
-import b.e.b.b.a.y.b_2;
-import b.e.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * A single shared listener passed at startup. It ignores the status it receives.
  */
-public final class InitCompleteListener implements c_2 {
+public final class InitCompleteListener implements OnInitializationCompleteListener {
     public static final InitCompleteListener INSTANCE = new InitCompleteListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }
