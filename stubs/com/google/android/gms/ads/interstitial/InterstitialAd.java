@@ -6,10 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import b.e.b.b.a.e_2;
-import b.e.b.b.a.n;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * A full-screen ad. load posts onAdLoaded for a non-empty unit id and onAdFailedToLoad otherwise;
@@ -18,10 +17,10 @@ import b.e.b.b.a.n;
 public abstract class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new n("No ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd() {
                 });
