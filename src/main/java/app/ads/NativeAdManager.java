@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.e.b.b.a.p;
 import b.e.b.b.g.a.a5;
 import b.e.b.b.g.a.en2;
 import b.e.b.b.g.a.hn2;
@@ -38,6 +37,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
@@ -185,7 +185,7 @@ public class NativeAdManager {
 
 
         final FrameLayout frameLayout =  nativeAdContainer;
-        p.j(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         kk2 clientFactory = wk2.j.b_4;
         ta adapterCreator = new ta();
         kl2 adLoaderBuilder = (kl2) new rk2(clientFactory, activity, admobAdUnitId, adapterCreator).b(activity, false);
@@ -285,7 +285,7 @@ public class NativeAdManager {
 
 
         final FrameLayout frameLayout =  nativeAdContainer;
-        p.j(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         kk2 clientFactory = wk2.j.b_4;
         ta adapterCreator = new ta();
         kl2 adLoaderBuilder = (kl2) new rk2(clientFactory, activity, admobAdUnitId, adapterCreator).b(activity, false);

@@ -1,21 +1,11 @@
-// Stand-in for a merged static-method holder (obfuscated name p): not the real SDK; see below.
+// Stand-in for the static accessor of the prefs store b.f.b_2 (obfuscated name p, in the ads package as the code names it).
 package b.e.b.b.a;
 
 import android.content.Context;
 
-/**
- * As the code names them, this class holds both the ads SDK's not-null check (j) and the accessor
- * of the prefs store b.f.b_2 (p creates it, o returns it).
- */
+/** The accessor of the prefs store b.f.b_2: p creates it, o returns it. */
 public final class p {
     private p() {
-    }
-
-    public static <T> T j(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
     }
 
     /** Creates the prefs store once. */

@@ -12,7 +12,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.open.callback.AppOpenCallback;
-import b.e.b.b.a.p;
 import b.e.b.b.g.a.bg2;
 import b.e.b.b.g.a.bk2;
 import b.e.b.b.g.a.en2;
@@ -27,6 +26,7 @@ import b.e.b.b.g.a.wk2;
 import b.e.b.b.g.a.zf2;
 import b.e.b.b.g.a.zj2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -84,8 +84,8 @@ public class AppOpenManager
                 String adUnitId = ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_Open_Ad", "");
                 AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
                 // Builds the ad request for the configured ad unit and starts loading it
-                p.j(application, "Context cannot be null.");
-                p.j(adUnitId, "adUnitId cannot be null.");
+                Preconditions.checkNotNull(application, "Context cannot be null.");
+                Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
                 ta adapterFactory = new ta();
                 try {
                     bk2 adSize = bk2.A();
@@ -116,7 +116,7 @@ public class AppOpenManager
                 if (!ApplicationContext.prefHelper.isPurchased()) {
                     kg2 openAd = (kg2) appOpenAd;
                     try {
-                        openAd.a.v3(new ObjectWrapper<>(currentActivity), new bg2(adsFullCallBack));
+                        openAd.a.v3(ObjectWrapper.wrap(currentActivity), new bg2(adsFullCallBack));
                     } catch (RemoteException e) {
                         b.e.b.b.b.a.D2("#007 Could not call remote method.", e);
                     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * A loaded placeholder app-open ad. a.v3 "shows" it: the callback is told shown, then
@@ -17,7 +17,7 @@ public class kg2 extends AppOpenAd {
 
     /** Show entry point. */
     public static class Binder {
-        public void v3(ObjectWrapper<?> activity, bg2 callback) throws RemoteException {
+        public void v3(IObjectWrapper activity, bg2 callback) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.callback.onAdShowedFullScreenContent();
                 callback.callback.onAdDismissedFullScreenContent();
