@@ -60,9 +60,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public class BankAdHolder extends RecyclerView.ViewHolder {
+    public class BlankAdHolder extends RecyclerView.ViewHolder {
 
-        public BankAdHolder(View view) {
+        public BlankAdHolder(View view) {
 
             super(view);
 
@@ -122,7 +122,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType != 2) {
             return new CategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem, viewGroup, false));
         }
-        return new BankAdHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bank_ads, viewGroup, false));
+        return new BlankAdHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bank_ads, viewGroup, false));
     }
 
     /**
@@ -140,7 +140,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType == 2) {
-                    BankAdHolder bankAdHolder = (BankAdHolder) viewHolder;
+                    BlankAdHolder bankAdHolder = (BlankAdHolder) viewHolder;
                 }
                 return;
             }

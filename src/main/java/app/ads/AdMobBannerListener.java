@@ -10,20 +10,20 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Listener for the AdMob banner from AdManager2 status "3". onAdFailedToLoad switches to a MAX banner in
+ * Listener for the AdMob banner from BannerAdManager status "3". onAdFailedToLoad switches to a MAX banner in
  * fallbackContainer. That banner's listener only hides its own view, so failures never come back
  * here.
  */
 public class AdMobBannerListener extends AdListener {
 
-    public final AdManager2 manager;
+    public final BannerAdManager manager;
     public final TextView loadingView;
     public final FrameLayout container;
     public final Activity activity;
     public final String adUnitId;
     public final FrameLayout fallbackContainer;
 
-    public AdMobBannerListener(AdManager2 manager,
+    public AdMobBannerListener(BannerAdManager manager,
                                TextView loadingView,
                                FrameLayout container,
                                Activity activity,

@@ -11,12 +11,12 @@ import com.applovin.mediation.MaxError;
 import com.google.android.gms.ads.AdSize;
 
 /**
- * Listener for the MAX banner from AdManager2 status "1". A failure switches to one AdMob banner
+ * Listener for the MAX banner from BannerAdManager status "1". A failure switches to one AdMob banner
  * through showAdMobBanner, whose listener only logs failures, so the chain stops after one switch.
  */
 public class MaxBannerListener implements MaxAdViewAdListener {
 
-    public final AdManager2 manager;
+    public final BannerAdManager manager;
     public final TextView placeholder;
     public final FrameLayout adContainer;
     public final FrameLayout fallbackContainer;
@@ -28,7 +28,7 @@ public class MaxBannerListener implements MaxAdViewAdListener {
      * adContainer receives the AdMob banner on failure. fallbackContainer is the view holding the
      * MAX banner and is hidden then.
      */
-    public MaxBannerListener(AdManager2 manager,
+    public MaxBannerListener(BannerAdManager manager,
                              TextView placeholder,
                              FrameLayout adContainer,
                              FrameLayout fallbackContainer,

@@ -4,14 +4,14 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /**
- * AppLovin init listener for AdManager2 status "1". It does nothing: the banner starts loading
+ * AppLovin init listener for BannerAdManager status "1". It does nothing: the banner starts loading
  * right after initializeSdk is called, without waiting for this callback.
  */
 public class MaxSdkInitListener implements AppLovinSdk.SdkInitializationListener {
 
-    public final AdManager2 manager;
+    public final BannerAdManager manager;
 
-    public MaxSdkInitListener(AdManager2 manager) {
+    public MaxSdkInitListener(BannerAdManager manager) {
         this.manager = manager;
     }
 

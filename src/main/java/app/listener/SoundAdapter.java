@@ -164,7 +164,7 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 ((ActivitySound) host).menuDialog.setOnDismissListener(new ShareDismissListener(((ActivitySound) host), showtitle));
 
-                ((ActivitySound) host).shareButton.setOnClickListener(new InterstitialClickListener(((ActivitySound) host), item.id));
+                ((ActivitySound) host).shareButton.setOnClickListener(new ShareClickListener(((ActivitySound) host), item.id));
 
                 ((ActivitySound) host).favRemoveText = ((ActivitySound) host).menuDialog.findViewById(R.id.favremove);
                 ((ActivitySound) host).setRingtoneButton.setOnClickListener(new RingtoneClickListener(((ActivitySound) host), showtitle, item.id));

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.premium.DashboardLauncher;
+import app.premium.ShowBackButtonRunnable;
 import app.premium.SplashContinueClickListener;
 
 import b.e.b.b.a.p;
@@ -254,11 +254,11 @@ public class SplashRunnable implements Runnable {
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-                                                // DashboardLauncher runs 3000 ms (3 seconds) after
+                                                // ShowBackButtonRunnable runs 3000 ms (3 seconds) after
                                                 // this point, whether or not the user has chosen a
                                                 // plan. Handler() with no arguments posts to the
                                                 // calling thread's Looper.
-                                                new Handler().postDelayed(new DashboardLauncher(splash), 3000);
+                                                new Handler().postDelayed(new ShowBackButtonRunnable(splash), 3000);
                                                 // Lifetime is the default selection. Its radio is
                                                 // checked, the third section gets
                                                 // round_stroke_select, the third label turns white

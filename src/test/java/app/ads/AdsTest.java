@@ -61,7 +61,7 @@ public class AdsTest {
         FrameLayout max = d.findViewById(R.id.banner_container);
         FrameLayout adMob = d.findViewById(R.id.AdMob_banner_container);
         TextView txt = d.findViewById(R.id.txtAdvertisement);
-        new AdManager2().showAd(txt, "3", d, max, adMob, com.google.android.gms.ads.AdSize.BANNER, "", "max-b");
+        new BannerAdManager().showAd(txt, "3", d, max, adMob, com.google.android.gms.ads.AdSize.BANNER, "", "max-b");
         TestSupport.idle(100);
         assertEquals(1, max.getChildCount());
         assertTrue(max.getChildAt(0) instanceof MaxAdView);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.BannerAdManager;
 import app.ads.NativeAdCallback;
 import app.premium.PremiumActivity;
 
@@ -72,7 +72,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                         FrameLayout bannerAdContainer = findViewById(R.id.banner_container);
                         FrameLayout AdMobadView = findViewById(R.id.AdMob_banner_container);
                         TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
-                        AdManager2 adManager = new AdManager2();
+                        BannerAdManager adManager = new BannerAdManager();
                         adManager.showAd(txtAdvertisement, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_animal_config_banner", "4")), this, bannerAdContainer, AdMobadView, com.google.android.gms.ads.AdSize.BANNER, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_animal_b", "")), ApplicationContext.prefHelper.getFacebookAnimalBanner());
                     }
 

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.BannerAdManager;
 import app.ads.NativeAdCallback;
 import app.adapter.CategoryItem;
 import app.adapter.DashboardAdapter;
@@ -269,7 +269,7 @@ public class ActivityDashboard extends PremiumActivity implements DashboardCallb
                             FrameLayout bannerLayout = findViewById(R.id.banner_container);
                             FrameLayout bannerLayoutAdMob = findViewById(R.id.AdMob_banner_container);
                             TextView txtAdvertisement = findViewById(R.id.txtAdvertisement);
-                            AdManager2 adManager2 = new AdManager2();
+                            BannerAdManager adManager2 = new BannerAdManager();
                             adManager2.showAd(txtAdvertisement, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_banner", "4"), this, bannerLayout, bannerLayoutAdMob, AdSize.BANNER, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_b", ""), ApplicationContext.prefHelper.getFacebookDashboardBanner());
                         }
                     }

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdManager2;
+import app.ads.BannerAdManager;
 import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 import app.database.FavouriteDbHelper;
@@ -502,7 +502,7 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                         FrameLayout facebook_ad = this.findViewById(R.id.banner_container);
                         FrameLayout AdMob_ad = this.findViewById(R.id.AdMob_banner_container);
                         TextView textView = this.findViewById(R.id.txtAdvertisement);
-                        new AdManager2().showAd(textView, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, com.google.android.gms.ads.AdSize.BANNER, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getFacebookSoundBanner());
+                        new BannerAdManager().showAd(textView, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_sound_config_banner", "4")), this, facebook_ad, AdMob_ad, com.google.android.gms.ads.AdSize.BANNER, String.valueOf(ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_sound_b", "")), ApplicationContext.prefHelper.getFacebookSoundBanner());
                     }
 
                 }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.BannerAdManager;
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdManager;
 import app.ads.SplashAdCallback;
@@ -91,7 +91,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
                 FrameLayout facebookB = findViewById(R.id.banner_container);
                 FrameLayout adMobB = findViewById(R.id.AdMob_banner_container);
                 TextView txtAdvertisemeantAdB = findViewById(R.id.txtAdvertisement);
-                new AdManager2().showAd(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,AdSize.BANNER, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
+                new BannerAdManager().showAd(txtAdvertisemeantAdB,String.valueOf(prefHelper.prefs.getString("sound_prank_splash_config_banner", "4")), this, facebookB, adMobB,AdSize.BANNER, String.valueOf(prefHelper.prefs.getString("sound_prank_adMob_splash_b", "")), prefHelper.getFacebookSplashBanner());
             }
         }
 

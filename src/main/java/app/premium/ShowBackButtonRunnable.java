@@ -8,10 +8,10 @@ import com.velrerel.prankssounds.Splash.ActivitySplash;
  * Runs 3 s after the splash shows its plan dialog: makes the dialog's back button visible, whose
  * SplashContinueClickListener then continues to the dashboard.
  */
-public final class DashboardLauncher implements Runnable {
+public final class ShowBackButtonRunnable implements Runnable {
     public final ActivitySplash splash;
 
-    public DashboardLauncher(ActivitySplash splash) {
+    public ShowBackButtonRunnable(ActivitySplash splash) {
         this.splash = splash;
     }
 

@@ -9,11 +9,11 @@ import com.velrerel.prankssounds.animalsound.soundprank.relaxingsounds.airhorn.c
 /**
  * Saves the sound when online. Offline, it closes the menu and explains with a toast.
  */
-public class InterstitialClickListener implements View.OnClickListener {
+public class ShareClickListener implements View.OnClickListener {
     public final ActivitySound activity;
     public final int position;
 
-    public InterstitialClickListener(ActivitySound activity, int position) {
+    public ShareClickListener(ActivitySound activity, int position) {
         this.activity = activity;
         this.position = position;
     }

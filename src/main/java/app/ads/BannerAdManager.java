@@ -25,7 +25,7 @@ import java.util.Collections;
  * Builds MAX or AdMob banners. maxAdView and adMobView hold only the most recent of each, and
  * every call replaces the earlier reference.
  */
-public class AdManager2 {
+public class BannerAdManager {
     public MaxAdView maxAdView;
 
 
