@@ -131,8 +131,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * no load.
      */
     public Boolean loadFirstAd = Boolean.valueOf(true);
-    public Boolean loadFacebookAd = Boolean.valueOf(true);
-    public Boolean loadAdMobAd = Boolean.valueOf(true);
+    public Boolean loadSecondAd = Boolean.valueOf(true);
+    public Boolean loadThirdAd = Boolean.valueOf(true);
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
@@ -148,13 +148,13 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (loadFirstAd.booleanValue()) {
                 new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookDashboardNative(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobDashboardNative(), nativeAdHolder.adText, ApplicationContext.prefHelper.getDashboardConfigNative(), false);
                 loadFirstAd = Boolean.valueOf(false);
-            } else if (loadFacebookAd.booleanValue()) {
+            } else if (loadSecondAd.booleanValue()) {
                 // Missing keys fall back to empty ids and a config of "4".
                 new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.prefs.getString("sound_prank_facebook_dashboard_n", ""), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.prefs.getString("sound_prank_adMob_dashboard_n", ""), nativeAdHolder.adText, ApplicationContext.prefHelper.prefs.getString("sound_prank_dashboard_config_native", "4"), false);
-                loadFacebookAd = Boolean.valueOf(false);
-            } else if (loadAdMobAd.booleanValue()) {
+                loadSecondAd = Boolean.valueOf(false);
+            } else if (loadThirdAd.booleanValue()) {
                 new NativeAdManager().loadAdsWithConfig(activity, ApplicationContext.prefHelper.getFacebookDashboardNative(), nativeAdHolder.nativeAdLayout, nativeAdHolder.adSplashContainer, ApplicationContext.prefHelper.getAdMobDashboardNative(), nativeAdHolder.adText, ApplicationContext.prefHelper.getDashboardConfigNative(), false);
-                loadAdMobAd = Boolean.valueOf(false);
+                loadThirdAd = Boolean.valueOf(false);
             }
             return;
         }

@@ -31,7 +31,7 @@ public class FavouriteDbHelper extends SQLiteOpenHelper {
      * Returns the trimmed phone_number of the row with this name. The name must already be stored,
      * because the cursor is read at its first row.
      */
-    public String getPhoneNumber(String str) {
+    public String getTitle(String str) {
         try (Cursor query = getReadableDatabase().query("sounds", new String[]{"id", "name", "phone_number"}, "name=?", new String[]{String.valueOf(str)}, (String) null, (String) null, (String) null, (String) null)) {
             if (query != null) {
                 query.moveToFirst();
@@ -54,7 +54,7 @@ public class FavouriteDbHelper extends SQLiteOpenHelper {
                 FavouriteSound favouriteSound = new FavouriteSound();
                 favouriteSound.id = Integer.parseInt(rawQuery.getString(0));
                 favouriteSound.name = rawQuery.getString(1);
-                favouriteSound.phoneNumber = rawQuery.getString(2);
+                favouriteSound.title = rawQuery.getString(2);
                 arrayList.add(favouriteSound);
             } while (rawQuery.moveToNext());
         }

@@ -18,13 +18,13 @@ public class FavouriteClickListener implements View.OnClickListener {
     public final ActivitySound activity;
     public final int position;
     public final int index;
-    public final String phoneNumber;
+    public final String title;
 
-    public FavouriteClickListener(ActivitySound activity, int position, int index, String phoneNumber) {
+    public FavouriteClickListener(ActivitySound activity, int position, int index, String title) {
         this.activity = activity;
         this.position = position;
         this.index = index;
-        this.phoneNumber = phoneNumber;
+        this.title = title;
     }
 
     @Override
@@ -37,10 +37,10 @@ public class FavouriteClickListener implements View.OnClickListener {
                 }
                 Log.d("position", "onClick: " + position + index);
                 Log.d("position", "onClick: " + activity.currentSoundFiles[position]);
-                // getPhoneNumber expects the name to be stored. If it throws, the catch below
+                // getTitle expects the name to be stored. If it throws, the catch below
                 // skips the removal.
-                Log.d("getsound", "onClick: " + activity.db.getPhoneNumber(activity.currentSoundFiles[position]));
-                Log.d("getsound", "onClick: " + activity.db.getPhoneNumber(activity.currentSoundFiles[position]) + position);
+                Log.d("getsound", "onClick: " + activity.db.getTitle(activity.currentSoundFiles[position]));
+                Log.d("getsound", "onClick: " + activity.db.getTitle(activity.currentSoundFiles[position]) + position);
                 // The adapter row is removed first; the database row is then deleted by file name.
                 activity.mAdapter.items.remove(index);
                 activity.mAdapter.notifyItemRemoved(index);
@@ -55,7 +55,7 @@ public class FavouriteClickListener implements View.OnClickListener {
 
                 }
                 activity.menuDialog.dismiss();
-                activity.str = phoneNumber + " " + activity.getString(R.string.remove_msg);
+                activity.str = title + " " + activity.getString(R.string.remove_msg);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class FavouriteClickListener implements View.OnClickListener {
             for (FavouriteSound favorite : activity.db.getFavourites()) {
                 if (favorite.name.equals(activity.currentSoundFiles[position])) {
                     // Already stored: only the added_msg text is set and nothing is written.
-                    activity.str = phoneNumber + " " + activity.getString(R.string.added_msg);
+                    activity.str = title + " " + activity.getString(R.string.added_msg);
                     isfavorite = true;
                     break;
                 }
@@ -76,12 +76,12 @@ public class FavouriteClickListener implements View.OnClickListener {
                 SQLiteDatabase writableDatabase = activity.db.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", activity.currentSoundFiles[position]);
-                values.put("phone_number", phoneNumber);
+                values.put("phone_number", title);
                 // id is left out so SQLite assigns the INTEGER PRIMARY KEY.
                 writableDatabase.insert("sounds", null, values);
                 writableDatabase.close();
                 activity.menuDialog.dismiss();
-                activity.str = phoneNumber + " " + activity.getString(R.string.added_fav_msg);
+                activity.str = title + " " + activity.getString(R.string.added_fav_msg);
             } else {
                 activity.menuDialog.dismiss();
             }

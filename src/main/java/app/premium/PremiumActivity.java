@@ -65,7 +65,7 @@ public abstract class PremiumActivity extends AppCompatActivity implements Month
     public SkuDetails monthlySku;
     public SkuDetails yearlySku;
     public AdManager adsManager;
-    public PremiumCloseListener priceHolder;
+    public PremiumCloseListener closeListener;
 
     @Override
     public void onSubscriptionPurchased() {

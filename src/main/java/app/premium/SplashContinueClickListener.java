@@ -27,10 +27,10 @@ public final class SplashContinueClickListener
     public final void onClick(View view)
     {
         dialog.dismiss();
-        PremiumCloseListener closeListener = activityHolder.priceHolder;
+        PremiumCloseListener closeListener = activityHolder.closeListener;
         ActivitySplash activitysplash = (ActivitySplash) closeListener;
         if(!activitysplash.prefHelper.getSplashConfigInterstitial().equals("") && !activitysplash.prefHelper.getAdMobSplashInterstitial().equals("") && !activitysplash.prefHelper.getFacebookSplashInterstitial().equals(""))
-            activitysplash.bannerAds.showAd(activitysplash.prefHelper.getSplashConfigInterstitial(), activitysplash);
+            activitysplash.interstitialAds.showAd(activitysplash.prefHelper.getSplashConfigInterstitial(), activitysplash);
         else
             activitysplash.onAdReady();
     }

@@ -55,7 +55,7 @@ public class SplashRunnable implements Runnable {
                 Objects.requireNonNull(splash);
                 Intrinsics.checkNotNullParameter(splash, "nprclose");
                 Objects.requireNonNull(FirebaseAnalytics.getInstance(splash),"FirebaseAnalytics.getInstance(this)");
-                splash.priceHolder = splash;
+                splash.closeListener = splash;
                 // The full-screen, non-cancelable dialog ignores the back key and taps outside it.
                 // It closes only through the listeners attached below.
                 Dialog dialogFullPlan = new Dialog(splash, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -174,10 +174,10 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
                 }
             });
 
-            RelativeLayout OutDoor = findViewById(R.id.layout1);
-            RelativeLayout Machine = findViewById(R.id.layout2);
-            RelativeLayout People = findViewById(R.id.layout3);
-            RelativeLayout VisitPlace = findViewById(R.id.layout4);
+            RelativeLayout seaAnimalsCard = findViewById(R.id.layout1);
+            RelativeLayout insectsCard = findViewById(R.id.layout2);
+            RelativeLayout birdsCard = findViewById(R.id.layout3);
+            RelativeLayout wildAnimalsCard = findViewById(R.id.layout4);
 
         // Each card gets its own two-colour left-to-right gradient with a 20 px corner radius, set
         // in code in place of any layout background.
@@ -203,15 +203,14 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
               new int[] { 0xFF8A3DFE,0xFFBF8AFB});
         gd4.setCornerRadius(20f);
 
-              OutDoor.setBackground(gd1);
-              Machine.setBackground(gd2);
-              People.setBackground(gd3);
-              VisitPlace.setBackground(gd4);
+              seaAnimalsCard.setBackground(gd1);
+              insectsCard.setBackground(gd2);
+              birdsCard.setBackground(gd3);
+              wildAnimalsCard.setBackground(gd4);
 
 
-        // layout1 opens Sea Animals, layout2 Insects, layout3 Birds and layout4 Wild Animals. Go
-        // by the Title extra, not by the variable names.
-        OutDoor.setOnClickListener(new View.OnClickListener() {
+        // layout1 opens Sea Animals, layout2 Insects, layout3 Birds and layout4 Wild Animals.
+        seaAnimalsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedSection = "Sea Animals";
@@ -242,7 +241,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
             }
         });
 
-        Machine.setOnClickListener(new View.OnClickListener() {
+        insectsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedSection = "Insects";
@@ -270,7 +269,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
             }
         });
-        People.setOnClickListener(new View.OnClickListener() {
+        birdsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedSection = "Birds";
@@ -298,7 +297,7 @@ public class ActivityAnimal extends PremiumActivity implements NativeAdCallback 
 
             }
         });
-        VisitPlace.setOnClickListener(new View.OnClickListener() {
+        wildAnimalsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedSection = "Wild Animals";

@@ -710,14 +710,14 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
                 int counter = 0;
 
                 for (FavouriteSound cn : favourites) {
-                    String log = "Id: " + cn.id + " ,Name: " + cn.name + " ,Phone: " + cn.phoneNumber;
+                    String log = "Id: " + cn.id + " ,Name: " + cn.name + " ,Phone: " + cn.title;
 
                     Log.d("checklos", "onCreate: " + log);
-                    Log.d("onClick", "onCreate: " + cn.phoneNumber + counter + "-15621466-10367284");
+                    Log.d("onClick", "onCreate: " + cn.title + counter + "-15621466-10367284");
 
                     // All favourite rows use the first color pair rather than the cycling palette
                     // used by the other categories.
-                    SoundItem item = new SoundItem(cn.phoneNumber, counter, 0xFF11A2A6, 0xFF61CECC);
+                    SoundItem item = new SoundItem(cn.title, counter, 0xFF11A2A6, 0xFF61CECC);
                     soundItems.add(item);
                     soundNames[counter] = cn.name;
                     counter++;

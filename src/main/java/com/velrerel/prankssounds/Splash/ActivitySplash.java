@@ -62,13 +62,13 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
      */
     public boolean navigationEnabled = true;
     public PrankPrefs prefHelper;
-    public AdManager bannerAds;
+    public AdManager interstitialAds;
     public RatingDialog sessionHelper;
     public FirebaseAnalytics analytics;
     public FirebaseRemoteConfig remoteConfig;
 
     /**
-     * Needs prefHelper, bannerAds and analytics, so call it only after onCreate has assigned them.
+     * Needs prefHelper, interstitialAds and analytics, so call it only after onCreate has assigned them.
      * This runs from onCreate with whatever ids are already stored, and runs again from
      * fetchRemoteConfig once fresh ids are saved.
      */
@@ -81,7 +81,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
         // The interstitial is requested only when the config, AdMob id and Facebook id are all
         // non-empty.
         if (!prefHelper.getSplashConfigInterstitial().equals("") && !prefHelper.getAdMobSplashInterstitial().equals("") && !prefHelper.getFacebookSplashInterstitial().equals("")) {
-            bannerAds.loadAd(prefHelper.getSplashConfigInterstitial(),this,prefHelper.getAdMobSplashInterstitial(),prefHelper.getFacebookSplashInterstitial());
+            interstitialAds.loadAd(prefHelper.getSplashConfigInterstitial(),this,prefHelper.getAdMobSplashInterstitial(),prefHelper.getFacebookSplashInterstitial());
         }
         // String.valueOf turns a null into "null", so these checks never see null. The config key
         // defaults to "4", so this side is false only when an empty string is stored.
@@ -164,7 +164,7 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
             PrankPrefs.instance = new PrankPrefs(this, null);
         }
         prefHelper = PrankPrefs.instance;
-        bannerAds = new AdManager(this);
+        interstitialAds = new AdManager(this);
         RelativeLayout layout = findViewById(R.id.parentlayout);
 
         

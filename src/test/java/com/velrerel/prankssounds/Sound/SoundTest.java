@@ -189,7 +189,7 @@ public class SoundTest {
         List<FavouriteSound> favs = db.getFavourites();
         assertEquals(1, favs.size());
         assertEquals("funny3.mp3", favs.get(0).name);
-        assertEquals("Funny 3", favs.get(0).phoneNumber);
+        assertEquals("Funny 3", favs.get(0).title);
 
         ActivitySound fav = open("Favourite Sounds");
         assertEquals("Favourite Sounds", toolbarTitle(fav));
