@@ -26,17 +26,17 @@ public class RatingDialog {
 
     public void sendFeedbackEmail(Context context) {
         try {
-            String Version_Sdk = System.getProperty("os.version");
-            String Version_SdkNumber = String.valueOf(Build.VERSION.SDK_INT);
-            String Manufecture = Build.MANUFACTURER;
-            String Model = Build.MODEL;
+            String osVersion = System.getProperty("os.version");
+            String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
+            String manufacturer = Build.MANUFACTURER;
+            String model = Build.MODEL;
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("message/rfc822");
             emailIntent.putExtra(Intent.EXTRA_EMAIL,
                     new String[]{"feedback@soundprank.example"}); // recipients
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Sound Prank");
             emailIntent.putExtra(Intent.EXTRA_TEXT,
-                    "Version Android :" + Version_Sdk + "\nVersion Sdk :" + Version_SdkNumber + "\nManufacture: " + Manufecture + "\nModel :" + Model + "\n\nDear Development Team\n Greetings,\n\n");
+                    "Version Android :" + osVersion + "\nVersion Sdk :" + sdkVersion + "\nManufacture: " + manufacturer + "\nModel :" + model + "\n\nDear Development Team\n Greetings,\n\n");
             emailIntent.setPackage("com.google.android.gm");
             context.startActivity(emailIntent);
         } catch (Exception e) {

@@ -80,11 +80,11 @@ public class SplashRunnable implements Runnable {
                 View findViewById4 = dialogFullPlan.findViewById(R.id.mid_round_txt);
                 Objects.requireNonNull(findViewById4,"dialogFullPlan.findViewById(R.id.mid_round_txt)");
 
-                splash.mid_round_txt = (TextView) findViewById4;;
+                splash.mid_round_txt = (TextView) findViewById4;
 
                 View findViewById5 = dialogFullPlan.findViewById(R.id.mid_round_txt2);
                 Objects.requireNonNull(findViewById5,"dialogFullPlan.findViewById(R.id.mid_round_txt2)");
-                splash.mid_round_txt2 = (TextView) findViewById5;;
+                splash.mid_round_txt2 = (TextView) findViewById5;
 
                 View findViewById6 = dialogFullPlan.findViewById(R.id.mid_round_txt3);
                 Objects.requireNonNull(findViewById6,"dialogFullPlan.findViewById(R.id.mid_round_txt3)");
@@ -105,7 +105,7 @@ public class SplashRunnable implements Runnable {
 
                 View findViewById10 = dialogFullPlan.findViewById(R.id.lifetime_btn_);
                 Objects.requireNonNull(findViewById10,"dialogFullPlan.findViewById(R.id.lifetime_btn_)");
-                splash.lifetime_btn_ = (RadioButton) findViewById10;;
+                splash.lifetime_btn_ = (RadioButton) findViewById10;
 
                 View findViewById11 = dialogFullPlan.findViewById(R.id.mid_text_section);
                 Objects.requireNonNull(findViewById11,"dialogFullPlan.findViewById(R.id.mid_text_section)");
@@ -125,27 +125,27 @@ public class SplashRunnable implements Runnable {
 
                 View findViewById15 = dialogFullPlan.findViewById(R.id.bacKButton);
                 Objects.requireNonNull(findViewById15,"dialogFullPlan.findViewById(R.id.bacKButton)");
-                splash.bacKButton = (ImageView) findViewById15;;
+                splash.bacKButton = (ImageView) findViewById15;
 
                 View findViewById16 = dialogFullPlan.findViewById(R.id.monthly_cost);
                 Objects.requireNonNull(findViewById16,"dialogFullPlan.findViewById(R.id.monthly_cost)");
-                splash.price_monthly = (TextView) findViewById16;;
+                splash.price_monthly = (TextView) findViewById16;
 
                 View findViewById17 = dialogFullPlan.findViewById(R.id.premium_layout_qr);
                 Objects.requireNonNull(findViewById17,"dialogFullPlan.findViewB\u2026d(R.id.premium_layout_qr)");
                 // This view is kept only in a local variable and is not stored on splash.
-                RelativeLayout premiumLayoutQr = (RelativeLayout) findViewById17;;
+                RelativeLayout premiumLayoutQr = (RelativeLayout) findViewById17;
 
                 View findViewById18 = dialogFullPlan.findViewById(R.id.yearly_cost);
                 Objects.requireNonNull(findViewById18,"dialogFullPlan.findViewById(R.id.yearly_cost)");
-                splash.price_yearly = (TextView) findViewById18;;
+                splash.price_yearly = (TextView) findViewById18;
 
                 View findViewById19 = dialogFullPlan.findViewById(R.id.lifetime_cost);
                 Objects.requireNonNull(findViewById19,"dialogFullPlan.findViewById(R.id.lifetime_cost)");
                 splash.price_lifetime = (TextView) findViewById19;
                 // ColorStateList uses the first state set that matches the view's state. The first
                 // set pairs with the first color, so the two arrays must stay in the same order.
-                ColorStateList color = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(splash, R.color.white), ContextCompat.getColor(splash, R.color.premium_colortheme)});
+                ColorStateList color = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(splash, R.color.white), ContextCompat.getColor(splash, R.color.premium_colortheme)});
                 // setButtonTintList exists only from API 21. On older versions the radios keep
                 // their default tint.
                 if (Build.VERSION.SDK_INT >= 21) {

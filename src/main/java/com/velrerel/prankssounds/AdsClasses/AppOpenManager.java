@@ -77,7 +77,7 @@ public class AppOpenManager
             if (!ApplicationContext.prefHelper.isPurchased()) {
                 hn2 builder = new hn2();
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                en2 test_device = new en2(builder);
+                en2 request = new en2(builder);
 
                 // The ad unit id comes from stored preferences, with an empty default when the key
                 // is missing.
@@ -93,7 +93,7 @@ public class AppOpenManager
                     nl2 adManager = (nl2) new qk2(clientApi, application, adSize, adUnitId, adapterFactory).b(application, false);
                     adManager.B3(new gk2(1));
                     adManager.n1(new zf2(callback));
-                    adManager.C0(zj2.a(application, test_device));
+                    adManager.C0(zj2.a(application, request));
                 } catch (RemoteException e) {
                     b.e.b.b.b.a.D2("#007 Could not call remote method.", e);
                 }
@@ -109,14 +109,14 @@ public class AppOpenManager
         if (!isShowingAd && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            AppOpenCallback adsFullCallBack = new AppOpenCallback(this);
+            AppOpenCallback fullScreenCallback = new AppOpenCallback(this);
 
             if (!(currentActivity instanceof ActivitySplash) && appOpenEnabled) {
 
                 if (!ApplicationContext.prefHelper.isPurchased()) {
                     kg2 openAd = (kg2) appOpenAd;
                     try {
-                        openAd.a.v3(ObjectWrapper.wrap(currentActivity), new bg2(adsFullCallBack));
+                        openAd.a.v3(ObjectWrapper.wrap(currentActivity), new bg2(fullScreenCallback));
                     } catch (RemoteException e) {
                         b.e.b.b.b.a.D2("#007 Could not call remote method.", e);
                     }

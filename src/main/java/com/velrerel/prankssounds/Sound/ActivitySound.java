@@ -3,6 +3,7 @@ package com.velrerel.prankssounds.Sound;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
@@ -1244,18 +1245,18 @@ public class ActivitySound extends PremiumActivity implements SoundHost, NativeA
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is the storage permission asked for by saveSoundToDownloads and
         // setAsRingtone. A grant (0) repeats whichever action pendingOperationType points to. A
         // denial (-1) shows the dialog that leads to the app settings screen.
-        if (i == 1 && iArr[0] == 0) {
+        if (requestCode == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (pendingOperationType == 2) {
                 setAsRingtone(selectedPosition, str);
             } else {
                 saveSoundToDownloads(selectedPosition, 1);
             }
-        } else if (iArr[0] == -1) {
+        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
             storagePermissionDialog.show();
 
         }

@@ -225,11 +225,11 @@ public class ActivitySplash extends PremiumActivity implements NativeAdCallback,
 
                             String stream = ((b.f.b_2) p.o()).c("Flag", "0").trim();
                             if (stream.equals("1")) {
-                                Intent mainIntent = new Intent(ActivitySplash.this, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);;
+                                Intent mainIntent = new Intent(ActivitySplash.this, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 mainIntent.putExtra("DownloadFilesCount", 170);
                                 startActivity(mainIntent);
                             } else {
-                                Intent mainIntent = new Intent(ActivitySplash.this, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);;
+                                Intent mainIntent = new Intent(ActivitySplash.this, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainIntent.putExtra("DownloadFilesCount", 0);
                                 startActivity(mainIntent);
                             }
